@@ -1,0 +1,87 @@
+package com.meldelor.catdormitory.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.meldelor.catdormitory.R;
+import com.meldelor.catdormitory.ui.userinfo.viewmodel.UserInfoEditViewModel;
+
+/**
+ * Holds the three views of dialog_qqwx that have ids, plus the UserInfoEditViewModel variable. The
+ * concrete subclass implements setUserinfoEditVM.
+ */
+public abstract class DialogQqwxBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView imgCancel;
+
+  @NonNull
+  public final TextView txtPay;
+
+  @NonNull
+  public final TextView txtVip;
+
+  @Bindable
+  protected UserInfoEditViewModel mUserinfoEditVM;
+
+  protected DialogQqwxBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView imgCancel, TextView txtPay, TextView txtVip) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imgCancel = imgCancel;
+    this.txtPay = txtPay;
+    this.txtVip = txtVip;
+  }
+
+  public abstract void setUserinfoEditVM(@Nullable UserInfoEditViewModel userinfoEditVM);
+
+  @Nullable
+  public UserInfoEditViewModel getUserinfoEditVM() {
+    return mUserinfoEditVM;
+  }
+
+  @NonNull
+  public static DialogQqwxBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default DataBindingComponent. The component-taking overloads are deprecated.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogQqwxBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // When attachToRoot is false, root only supplies layout parameters and the inflated view is
+    // not added to it.
+    return ViewDataBinding.<DialogQqwxBinding>inflateInternal(inflater, R.layout.dialog_qqwx, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogQqwxBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogQqwxBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // No parent is given, so the root view gets no layout parameters from a container.
+    return ViewDataBinding.<DialogQqwxBinding>inflateInternal(inflater, R.layout.dialog_qqwx, null, false, component);
+  }
+
+  public static DialogQqwxBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogQqwxBinding bind(@NonNull View view, @Nullable Object component) {
+    // The layout id selects which binding class wraps the view.
+    return (DialogQqwxBinding)bind(component, view, R.layout.dialog_qqwx);
+  }
+}

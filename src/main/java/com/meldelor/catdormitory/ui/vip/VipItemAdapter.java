@@ -1,0 +1,7 @@
+package com.meldelor.catdormitory.ui.vip;
+
+/**
+ * Declares no fields or methods.
+ */
+public class VipItemAdapter {
+}
