@@ -1,0 +1,14 @@
+package com.meldelor.catdormitory.app;
+
+import android.app.Application;
+
+public class CatDormitoryApplication extends Application {
+
+    public static CatDormitoryApplication app;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        app = this;
+    }
+}
