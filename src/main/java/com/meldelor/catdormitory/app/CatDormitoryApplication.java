@@ -2,6 +2,8 @@ package com.meldelor.catdormitory.app;
 
 import android.app.Application;
 
+import me.goldze.mvvmhabit.utils.Utils;
+
 public class CatDormitoryApplication extends Application {
 
     public static CatDormitoryApplication app;
@@ -10,5 +12,6 @@ public class CatDormitoryApplication extends Application {
     public void onCreate() {
         super.onCreate();
         app = this;
+        Utils.init(this);
     }
 }

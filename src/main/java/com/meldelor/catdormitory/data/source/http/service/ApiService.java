@@ -129,6 +129,10 @@ public interface ApiService {
     @POST("vip/reqVipParam")
     Observable<BaseResponse<String>> reqVipParam(@Body Map<String, String> map);
 
+    //通话下单 根据订单号创建通话订单
+    @POST("order/reqVoipParam")
+    Observable<BaseResponse<String>> reqVoipParam(@Body Map<String, String> map);
+
     //反馈意见和意见和建议
     @POST("user/insertFeedback")
     Observable<BaseResponse<String>> insertFeedback(@Body Map<String, String> map);
