@@ -4,7 +4,7 @@ import com.meldelor.catdormitory.data.source.http.RetrofitClient;
 
 public class Constants {
     //H5页面地址，与接口地址同一设置
-    public static final String BASE_H5_URL = RetrofitClient.baseUrl();
+    public static final String BASE_H5_URL = RetrofitClient.getBaseUrl();
 
     //渠道开关，启动页从渠道信息中读取
     public static int CURR_AB_STATUS = 0;

@@ -60,7 +60,7 @@ public class OssSaver {
                         return;
                     }
                     final String objectKey = UUID.randomUUID().toString().replace("-", "") + suffix;
-                    final String url = RetrofitClient.baseUrl() + "oss/" + objectKey;
+                    final String url = RetrofitClient.getBaseUrl() + "oss/" + objectKey;
                     Request request = new Request.Builder()
                             .url(url)
                             .put(RequestBody.create(MediaType.parse("application/octet-stream"), file))
