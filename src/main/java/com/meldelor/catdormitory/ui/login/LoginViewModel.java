@@ -230,14 +230,14 @@ public class LoginViewModel extends BaseViewModel<Repository> {
                         model.saveUserID(entity.getUid());
                         model.saveUserAccount(entity.getStaccount());
                         if (entity.isRegister()) {
-                            //老用户直接进入应用
-                            model.setUserBaseInfoInput(true);
-                            startActivity(TabBarActivity.class);
-                            AppManager.getAppManager().finishAllActivityExcept(TabBarActivity.class);
-                        } else {
+                            //新注册的用户先填写昵称和性别
                             Bundle bundle = new Bundle();
                             bundle.putString("phone", phone);
                             startActivity(RegistActivity.class, bundle);
+                        } else {
+                            model.setUserBaseInfoInput(true);
+                            startActivity(TabBarActivity.class);
+                            AppManager.getAppManager().finishAllActivityExcept(TabBarActivity.class);
                         }
                     }
                 }, new Consumer<Throwable>() {
