@@ -31,4 +31,17 @@ public class DateUtil {
         }
         return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(timestamp * 1000));
     }
+
+    /**
+     * 毫秒时间戳（文本）转为日期文本，format 为空时用 yyyy-MM-dd HH:mm:ss
+     */
+    public static String timeStamp2Date(String millis, String format) {
+        if (millis == null || millis.isEmpty()) {
+            return "";
+        }
+        if (format == null || format.isEmpty()) {
+            format = "yyyy-MM-dd HH:mm:ss";
+        }
+        return new SimpleDateFormat(format, Locale.CHINA).format(new Date(Long.parseLong(millis)));
+    }
 }

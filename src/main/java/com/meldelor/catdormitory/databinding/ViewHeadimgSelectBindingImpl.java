@@ -1,0 +1,104 @@
+package com.meldelor.catdormitory.databinding;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.View;
+
+import com.meldelor.catdormitory.ui.userinfo.viewmodel.UserInfoEditViewModel;
+
+/**
+ * Binding for view_headimg_select, shown in the profile edit dialogs. It binds no values; the views it holds
+ * are wired by the screen that shows it.
+ */
+@SuppressWarnings("unchecked")
+public class ViewHeadimgSelectBindingImpl extends ViewHeadimgSelectBinding  {
+
+    @Nullable
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.meldelor.catdormitory.R.id.lay_takephoto, 1);
+        sViewsWithIds.put(com.meldelor.catdormitory.R.id.lay_album, 2);
+        sViewsWithIds.put(com.meldelor.catdormitory.R.id.img_cancel, 3);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ViewHeadimgSelectBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // One binding slot: index 0 is the root. There are no includes and no id-only views.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private ViewHeadimgSelectBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Zero local fields, so onFieldChange never has a registration to report and always
+        // returns false.
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.LinearLayout) bindings[1]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Bit 1 marks a full rebind. It replaces the all-ones start value set on the
+                // field.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // Only variable id 23 is accepted. Any other id returns false so the caller knows it was
+        // not taken.
+        if (20 == variableId) {
+            setUserinfoEditVM((UserInfoEditViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setUserinfoEditVM(@Nullable UserInfoEditViewModel UserinfoEditVM) {
+        // Stores the model without setting a dirty bit, so no rebind is scheduled by this call.
+        this.mUserinfoEditVM = UserinfoEditVM;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}
