@@ -17,14 +17,14 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 /**
- * 文件上传到对象存储（与接口同一服务地址下的 oss/ 路径），结果在主线程回调
+ * 文件上传到对象存储（与接口同一服务地址下的 oss/ 路径），成功时回调存储目录和文件名，结果在主线程回调
  */
 public class OssSaver {
 
     public interface Callback {
         void onProgress(long currentSize, long totalSize);
 
-        void onSuccess(String objectKey, String url);
+        void onSuccess(String dirPath, String fileName);
 
         void onFialure();
     }
@@ -60,9 +60,9 @@ public class OssSaver {
                         return;
                     }
                     final String objectKey = UUID.randomUUID().toString().replace("-", "") + suffix;
-                    final String url = RetrofitClient.getBaseUrl() + "oss/" + objectKey;
+                    final String dirPath = RetrofitClient.getBaseUrl() + "oss/";
                     Request request = new Request.Builder()
-                            .url(url)
+                            .url(dirPath + objectKey)
                             .put(RequestBody.create(MediaType.parse("application/octet-stream"), file))
                             .build();
                     boolean ok;
@@ -77,7 +77,7 @@ public class OssSaver {
                         public void run() {
                             if (success) {
                                 callback.onProgress(file.length(), file.length());
-                                callback.onSuccess(objectKey, url);
+                                callback.onSuccess(dirPath, objectKey);
                             } else {
                                 callback.onFialure();
                             }
