@@ -535,7 +535,7 @@ public class BackendStore {
         });
 
         // Call billing: the caller (staccount) pays the callee fee_amout a minute, each minute in advance.
-        text("reqVoipParam", p -> {
+        text("order/reqVoipParam", p -> {
             JsonObject order = useOrder(p.get("order_id"), "voip");
             JsonObject caller = byStaccount(p.get("staccount"));
             JsonObject callee = byStaccount(p.get("to_staccount"));
