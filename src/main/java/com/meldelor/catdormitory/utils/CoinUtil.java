@@ -10,4 +10,8 @@ public class CoinUtil {
     public static String changeF2Y(int amount) {
         return BigDecimal.valueOf(amount).divide(new BigDecimal(100)).stripTrailingZeros().toPlainString();
     }
+
+    public static String changeF2Y(String amount) {
+        return changeF2Y(Integer.parseInt(amount));
+    }
 }

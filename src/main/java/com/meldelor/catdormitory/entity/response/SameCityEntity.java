@@ -36,4 +36,8 @@ public class SameCityEntity {
     public String getLocation() {
         return location;
     }
+
+    public void setLocation(String location) {
+        this.location = location;
+    }
 }

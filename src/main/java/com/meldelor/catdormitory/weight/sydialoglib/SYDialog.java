@@ -26,6 +26,10 @@ public class SYDialog extends Dialog implements IDialog {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
     }
 
+    public boolean isHidden() {
+        return !isShowing();
+    }
+
     public static class Builder {
         private final Context context;
         private int layoutRes;
