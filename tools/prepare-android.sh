@@ -23,6 +23,8 @@ for a in "$T"/aars/*.aar; do
     PKGS+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
   fi
 done
+# The RongCloud stand-in's code reads its resources through its own R classes, as the SDK does.
+[ -d "$B/stubs/res" ] && PKGS+=(io.rong.imkit io.rong.callkit)
 EXTRA="$(IFS=:; echo "${PKGS[*]}")"
 aapt package -f -m --auto-add-overlay --non-constant-id -M "$B/src/main/AndroidManifest.xml" "${RES[@]}" \
   -I "$FRAMEWORK" -J "$T/generated-sources/r" --extra-packages "$EXTRA" -F "$T/catdormitory.ap_"

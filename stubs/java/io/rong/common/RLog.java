@@ -1,0 +1,15 @@
+// Stand-in for RongCloud's RLog (io.rong.common): writes to the Android log.
+package io.rong.common;
+
+import android.util.Log;
+
+public class RLog {
+
+    public static void d(String tag, String msg) {
+        Log.d(tag, msg);
+    }
+
+    public static void e(String tag, String msg) {
+        Log.e(tag, msg);
+    }
+}
