@@ -91,34 +91,16 @@ public class RongCallClient {
 
     /** This side ends the call: a cancel while it rings out, a refusal while it rings in, else a hang-up. */
     public void hangUpCall(String callId) {
-        if (!isCurrent(callId)) {
-            return;
+        if (isCurrent(callId)) {
+            end(true);
         }
-        RongCallCommon.CallDisconnectedReason reason;
-        if (session.getStartTime() != 0) {
-            reason = RongCallCommon.CallDisconnectedReason.HANGUP;
-        } else if (session.getSelfUserId().equals(session.getInviterUserId())) {
-            reason = RongCallCommon.CallDisconnectedReason.CANCEL;
-        } else {
-            reason = RongCallCommon.CallDisconnectedReason.REJECT;
-        }
-        end(reason);
     }
 
     /** The other side ends the call: it refuses a call ringing there, cancels one ringing here, or hangs up. */
     public void remoteHangUp() {
-        if (session == null) {
-            return;
+        if (session != null) {
+            end(false);
         }
-        RongCallCommon.CallDisconnectedReason reason;
-        if (session.getStartTime() != 0) {
-            reason = RongCallCommon.CallDisconnectedReason.REMOTE_HANGUP;
-        } else if (session.getSelfUserId().equals(session.getInviterUserId())) {
-            reason = RongCallCommon.CallDisconnectedReason.REMOTE_REJECT;
-        } else {
-            reason = RongCallCommon.CallDisconnectedReason.REMOTE_CANCEL;
-        }
-        end(reason);
     }
 
     /** Turns this side's microphone on or off. */
@@ -164,7 +146,18 @@ public class RongCallClient {
         }
     }
 
-    private void end(final RongCallCommon.CallDisconnectedReason reason) {
+    private void end(boolean bySelf) {
+        final RongCallCommon.CallDisconnectedReason reason;
+        if (session.getStartTime() != 0) {
+            reason = bySelf ? RongCallCommon.CallDisconnectedReason.HANGUP
+                    : RongCallCommon.CallDisconnectedReason.REMOTE_HANGUP;
+        } else if (session.getSelfUserId().equals(session.getInviterUserId())) {
+            reason = bySelf ? RongCallCommon.CallDisconnectedReason.CANCEL
+                    : RongCallCommon.CallDisconnectedReason.REMOTE_REJECT;
+        } else {
+            reason = bySelf ? RongCallCommon.CallDisconnectedReason.REJECT
+                    : RongCallCommon.CallDisconnectedReason.REMOTE_CANCEL;
+        }
         final RongCallSession ended = session;
         session = null;
         handler.removeCallbacks(connectCall);

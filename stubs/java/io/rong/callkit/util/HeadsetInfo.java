@@ -9,18 +9,13 @@ public class HeadsetInfo {
     }
 
     private final boolean insert;
-    private final HeadsetType type;
 
+    /** Either type of headset takes the sound off the speaker while it is in. */
     public HeadsetInfo(boolean insert, HeadsetType type) {
         this.insert = insert;
-        this.type = type;
     }
 
     public boolean isInsert() {
         return insert;
-    }
-
-    public HeadsetType getType() {
-        return type;
     }
 }

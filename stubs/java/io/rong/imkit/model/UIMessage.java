@@ -15,15 +15,7 @@ public class UIMessage {
         return new UIMessage(message);
     }
 
-    public Message getMessage() {
-        return message;
-    }
-
     public MessageContent getContent() {
         return message.getContent();
-    }
-
-    public Message.MessageDirection getMessageDirection() {
-        return message.getMessageDirection();
     }
 }

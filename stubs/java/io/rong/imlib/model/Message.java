@@ -67,10 +67,6 @@ public class Message {
         this.messageId = messageId;
     }
 
-    public String getSenderUserId() {
-        return senderUserId;
-    }
-
     public void setSenderUserId(String senderUserId) {
         this.senderUserId = senderUserId;
     }
@@ -97,10 +93,6 @@ public class Message {
 
     public void setReceivedStatus(ReceivedStatus receivedStatus) {
         this.receivedStatus = receivedStatus;
-    }
-
-    public long getSentTime() {
-        return sentTime;
     }
 
     public void setSentTime(long sentTime) {
