@@ -159,7 +159,8 @@ public class BackendStore {
             }
             String token = UUID.randomUUID().toString().replace("-", "");
             tokens.put(token, s(user, "uid"));
-            user.addProperty("sttoken", UUID.randomUUID().toString().replace("-", ""));
+            // The IM token names its user (the staccount) before the colon, as the IM service reads it
+            user.addProperty("sttoken", s(user, "staccount") + ":" + UUID.randomUUID().toString().replace("-", ""));
             JsonObject result = new JsonObject();
             result.addProperty("token", token);
             result.addProperty("sToken", s(user, "sttoken"));
