@@ -205,9 +205,9 @@ public class RobotMessageManager {
 
                     }
                 })
-                .subscribe(new Consumer<BaseResponse<CoinBalanceEntity>>() {
+                .subscribe(new Consumer<BaseResponse<String>>() {
                     @Override
-                    public void accept(BaseResponse<CoinBalanceEntity> response) throws Exception {
+                    public void accept(BaseResponse<String> response) throws Exception {
                         KLog.e("---------机器人发送消息消息成功");
                         if (response.getMeta().isSuccess()) {
                         } else {

@@ -1,6 +1,5 @@
 package com.meldelor.catdormitory.utils;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.Gravity;
@@ -173,10 +172,8 @@ public class RyUtils {
             public void isBanlanceEnough(boolean isEnough, String coin, String fee) {
                 if (isEnough) {
                     RongCallKit.startSingleCall(context, targetId, RongCallKit.CallMediaType.CALL_MEDIA_TYPE_AUDIO);
-                } else if (context instanceof Activity) {
-                    showCoinDialog((Activity) context, coin);
                 } else {
-                    ToastUtils.showShort("余额不足，请先充值");
+                    showCoinDialog(context, coin);
                 }
             }
 
@@ -247,7 +244,7 @@ public class RyUtils {
     /**
      * 余额不足弹窗，可去充值
      */
-    public void showCoinDialog(final Activity activity, final String coin) {
+    public void showCoinDialog(final Context activity, final String coin) {
         new SYDialog.Builder(activity)
                 .setDialogView(R.layout.dialog_coin_noenough)
                 .setAnimStyle(R.style.translate_style)

@@ -90,7 +90,7 @@ public class CallOrderManager {
      * instance, and later methods read both. staccout must be a decimal integer string.
      */
     public void checkDarenStatus(Context context, String staccout, IncomeCallUserStateListener listener) {
-        HashMap map = new BaseRequesMap().getRequestMap();
+        HashMap<String, String> map = new BaseRequesMap().getRequestMap();
         map.put("staccount", staccout);
         Repository.INSTANCE.getUserinfoByStaccount(map)
                 .compose(RxUtils.schedulersTransformer())
@@ -160,7 +160,7 @@ public class CallOrderManager {
         if (Repository.INSTANCE.getUserInfo().getDaren_status() == 1) {
             return;
         }
-        HashMap map = new HashMap();
+        HashMap<String, String> map = new HashMap<>();
         Repository.INSTANCE.getOrderNo(map)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
@@ -195,7 +195,7 @@ public class CallOrderManager {
         if (currOrderStatus != OS_ORDER_GET) {
             return;
         }
-        HashMap map = new BaseRequesMap().getRequestMap();
+        HashMap<String, String> map = new BaseRequesMap().getRequestMap();
         map.put("order_id", order_id);
         // When CURR_AB_STATUS is 1, the order is created with a zero fee.
         if (Constants.CURR_AB_STATUS == 1) {
@@ -273,7 +273,7 @@ public class CallOrderManager {
         if (currOrderStatus != OS_ORDER_CREATE || mineResponseEntity.getDaren_status() == 1) {
             return;
         }
-        HashMap map = new BaseRequesMap().getRequestMap();
+        HashMap<String, String> map = new BaseRequesMap().getRequestMap();
         map.put("order_id", order_id);
         map.put("voip_time", time + "");
         if (currCallAction.equals(RongCallAction.ACTION_OUTGOING_CALL)) {
@@ -330,7 +330,7 @@ public class CallOrderManager {
             voipTime = time / 60 + 1;
         }
 
-        HashMap map = new BaseRequesMap().getRequestMap();
+        HashMap<String, String> map = new BaseRequesMap().getRequestMap();
         map.put("order_id", order_id);
         map.put("voip_time", voipTime + "");
         map.put("staccount", mineResponseEntity.getStaccount());
@@ -387,7 +387,7 @@ public class CallOrderManager {
             return;
         }
         // Gifts use their own order number and do not touch order_id or currOrderStatus.
-        HashMap map = new HashMap();
+        HashMap<String, String> map = new HashMap<>();
         Repository.INSTANCE.getOrderNo(map)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
@@ -417,7 +417,7 @@ public class CallOrderManager {
 
 
     public void sendGift(GiftSendListener giftSendListener, String winTradeno) {
-        HashMap map = new BaseRequesMap().getRequestMap();
+        HashMap<String, String> map = new BaseRequesMap().getRequestMap();
         map.put("staccount", Repository.INSTANCE.getUserInfo().getStaccount());
         map.put("to_staccount", friend.staccount + "");
         map.put("order_id", winTradeno);

@@ -380,7 +380,7 @@ public class UserInfoEditViewModel extends BaseViewModel<Repository> {
                                 ToastUtils.showShort("用户昵称重复");
                             }
                         }else {
-                            ToastUtils.showShort(response.getResult());
+                            ToastUtils.showShort(response.getMeta().getMessage());
                         }
                     }
                 }, new Consumer<Throwable>() {
