@@ -14,15 +14,15 @@ public final class ToastUtils {
     private ToastUtils() {
     }
 
-    public static void showShort(String text) {
+    public static void showShort(CharSequence text) {
         show(text, Toast.LENGTH_SHORT);
     }
 
-    public static void showLong(String text) {
+    public static void showLong(CharSequence text) {
         show(text, Toast.LENGTH_LONG);
     }
 
-    private static void show(final String text, final int duration) {
+    private static void show(final CharSequence text, final int duration) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             Toast.makeText(Utils.getContext(), text, duration).show();
         } else {
