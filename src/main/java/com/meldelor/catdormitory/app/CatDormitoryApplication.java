@@ -21,8 +21,6 @@ public class CatDormitoryApplication extends Application {
         super.onCreate();
         app = this;
         Utils.init(this);
-        //数据仓库，机器人和通话计费直接读取 Repository.INSTANCE
-        Injection.provideRepository();
         RecordManager.getInstance().init(this, false);
         initRongIM();
     }
