@@ -26,13 +26,12 @@ import java.util.regex.Pattern;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.utils.SPUtils;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import stub.backend.BackendServer;
+import com.meldelor.catdormitory.TestApp;
 
 /**
  * The app's own data source and Retrofit client against the backend stand-in, started in-process.
@@ -40,17 +39,10 @@ import stub.backend.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public class BackendTest {
     private static final String PHONE = "13800000001";
-    private static BackendServer server;
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        server = BackendServer.start(0);
-        System.setProperty(RetrofitClient.BASE_URL_PROPERTY, server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
+        TestApp.backend();
     }
 
     private static HttpDataSourceImpl dataSource() {

@@ -1,0 +1,97 @@
+package com.meldelor.catdormitory;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.meldelor.catdormitory.data.source.http.RetrofitClient;
+
+import java.io.IOException;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import stub.backend.BackendServer;
+
+/**
+ * Runs the app under test: one backend stand-in for the whole run, and the main looper turned
+ * while the app waits on the network.
+ */
+public final class TestApp {
+    private static BackendServer server;
+
+    private TestApp() {
+    }
+
+    /** Starts the backend stand-in once and points the app's base-URL setting at it. */
+    public static synchronized void backend() throws IOException {
+        if (System.getProperty(RetrofitClient.BASE_URL_PROPERTY) == null) {
+            server = BackendServer.start(0);
+            System.setProperty(RetrofitClient.BASE_URL_PROPERTY, server.baseUrl());
+        }
+    }
+
+    /** Stops the backend, or starts it again on its port. */
+    public static void backendUp(boolean up) throws IOException {
+        if (up) {
+            String url = System.getProperty(RetrofitClient.BASE_URL_PROPERTY);
+            server = BackendServer.start(Integer.parseInt(url.replaceAll(".*:(\\d+)/$", "$1")));
+        } else {
+            server.stop();
+        }
+    }
+
+    /** Turns the main looper for about ms milliseconds, letting network answers arrive. */
+    public static void idle(long ms) {
+        long end = System.currentTimeMillis() + ms;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        } while (System.currentTimeMillis() < end);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits for the app to start an activity and returns the intent, or null after 5 s. */
+    public static Intent nextStarted() {
+        for (int i = 0; i < 250; i++) {
+            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (intent != null) {
+                return intent;
+            }
+            idle(20);
+        }
+        return null;
+    }
+
+    /** Creates and shows the activity the intent names, as the system would. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T launch(Intent intent) throws ClassNotFoundException {
+        Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        idle(100);
+        return activity;
+    }
+
+    /** The texts the screen shows, for a person reading the run. */
+    public static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE && ((TextView) view).getText().length() > 0) {
+            out.append('[').append(((TextView) view).getText()).append("] ");
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out.toString();
+    }
+}
