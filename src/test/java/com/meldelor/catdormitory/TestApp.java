@@ -9,9 +9,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.meldelor.catdormitory.app.Injection;
+import com.meldelor.catdormitory.data.Repository;
 import com.meldelor.catdormitory.data.source.http.RetrofitClient;
+import com.meldelor.catdormitory.entity.request.UserInfoRequestEntity;
+import com.meldelor.catdormitory.entity.request.UserRegistRequestEntity;
+import com.meldelor.catdormitory.entity.response.RegistResponseEntity;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.PrintStream;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -44,6 +53,41 @@ public final class TestApp {
         } else {
             server.stop();
         }
+    }
+
+    /** Asks the backend for an SMS code for the phone and reads it from the backend's log. */
+    public static String smsCode(String phone) throws IOException {
+        PrintStream out = System.out;
+        ByteArrayOutputStream log = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(log, true, "UTF-8"));
+        try {
+            Injection.provideRepository().login(phone, "login").blockingFirst();
+        } finally {
+            System.setOut(out);
+        }
+        Matcher code = Pattern.compile("SMS code for " + phone + ": (\\d{4})").matcher(log.toString("UTF-8"));
+        return code.find() ? code.group(1) : null;
+    }
+
+    /**
+     * Logs the seed account in through the app's repository and stores what the login screens
+     * store, so that the next start of the app goes to its main screen.
+     */
+    public static Repository logIn(String phone) throws IOException {
+        backend();
+        Repository repository = Injection.provideRepository();
+        UserRegistRequestEntity request = new UserRegistRequestEntity();
+        request.mobilePhone = phone;
+        request.code = smsCode(phone);
+        RegistResponseEntity login = repository.regist(request).blockingFirst().getResult();
+        repository.saveUserToken(login.getToken());
+        repository.saveUserRYToken(login.getsToken());
+        repository.saveUserPhone(phone);
+        repository.saveUserID(login.getUid());
+        repository.saveUserAccount(login.getStaccount());
+        repository.setUserBaseInfoInput(true);
+        repository.saveUserInfo(repository.getUserinfo(new UserInfoRequestEntity(login.getUid())).blockingFirst().getResult());
+        return repository;
     }
 
     /** Turns the main looper for about ms milliseconds, letting network answers arrive. */
