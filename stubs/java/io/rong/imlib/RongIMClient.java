@@ -10,6 +10,9 @@ import io.rong.imlib.model.Message;
 import io.rong.imlib.model.MessageContent;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -213,6 +216,31 @@ public class RongIMClient {
             }
         }
         callback.onSuccess(count);
+    }
+
+    /** The conversations of the given types that hold a stored message, the newest latest message first. */
+    public void getConversationList(ResultCallback<List<Conversation>> callback, Conversation.ConversationType... types) {
+        Store store = currentStore();
+        if (store == null) {
+            callback.onError(ErrorCode.IPC_DISCONNECT);
+            return;
+        }
+        List<Conversation> conversations = new ArrayList<>();
+        for (Map.Entry<String, List<Message>> entry : store.messages.entrySet()) {
+            Message latest = entry.getValue().get(entry.getValue().size() - 1);
+            if (Arrays.asList(types).contains(latest.getConversationType())) {
+                Integer unread = store.unread.get(entry.getKey());
+                conversations.add(new Conversation(latest.getConversationType(), latest.getTargetId(),
+                        unread == null ? 0 : unread, latest.getContent(), latest.getSentTime()));
+            }
+        }
+        Collections.sort(conversations, new Comparator<Conversation>() {
+            @Override
+            public int compare(Conversation a, Conversation b) {
+                return Long.compare(b.getSentTime(), a.getSentTime());
+            }
+        });
+        callback.onSuccess(conversations);
     }
 
     public void addOnConversationChangedListener(OnConversationChangedListener listener) {

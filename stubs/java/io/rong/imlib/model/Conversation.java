@@ -1,4 +1,5 @@
-// Stand-in for RongCloud IMLib's Conversation (io.rong.imlib.model): the conversation types.
+// Stand-in for RongCloud IMLib's Conversation (io.rong.imlib.model): the conversation types, and one
+// conversation as a conversation list shows it.
 package io.rong.imlib.model;
 
 public class Conversation {
@@ -23,5 +24,41 @@ public class Conversation {
         public String getName() {
             return name;
         }
+    }
+
+    private final ConversationType conversationType;
+    private final String targetId;
+    private final int unreadMessageCount;
+    private final MessageContent latestMessage;
+    private final long sentTime;
+
+    /** The conversation as it stands: its unread count and its latest message with that message's time. */
+    public Conversation(ConversationType conversationType, String targetId, int unreadMessageCount,
+                        MessageContent latestMessage, long sentTime) {
+        this.conversationType = conversationType;
+        this.targetId = targetId;
+        this.unreadMessageCount = unreadMessageCount;
+        this.latestMessage = latestMessage;
+        this.sentTime = sentTime;
+    }
+
+    public ConversationType getConversationType() {
+        return conversationType;
+    }
+
+    public String getTargetId() {
+        return targetId;
+    }
+
+    public int getUnreadMessageCount() {
+        return unreadMessageCount;
+    }
+
+    public MessageContent getLatestMessage() {
+        return latestMessage;
+    }
+
+    public long getSentTime() {
+        return sentTime;
     }
 }

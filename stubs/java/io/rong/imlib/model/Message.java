@@ -95,6 +95,10 @@ public class Message {
         this.receivedStatus = receivedStatus;
     }
 
+    public long getSentTime() {
+        return sentTime;
+    }
+
     public void setSentTime(long sentTime) {
         this.sentTime = sentTime;
     }
