@@ -37,6 +37,7 @@ import com.meldelor.catdormitory.utils.RyUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 import java.util.Map;
@@ -701,13 +702,13 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
     }
 
     /**
-     * Full logout. It asks the http source for the logout call built from a fresh BaseRequesMap,
+     * Full logout. It sends the logout call built from a fresh BaseRequesMap in the background,
      * logs out through RyUtils, closes the screens, clears the stored session, and stops the robot
      * messages. The steps are not wrapped in any error handling, so an exception in one step skips
      * every step after it.
      */
     public void logOut() {
-        logout(new BaseRequesMap().getRequestMap());
+        logout(new BaseRequesMap().getRequestMap()).subscribeOn(Schedulers.io()).ignoreElements().onErrorComplete().subscribe();
         RyUtils.getInstance().logout();
         // Every open activity except LoginActivity is finished, so any LoginActivity already in
         // the stack survives.
@@ -729,7 +730,7 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
      * made in the other to keep the two in step.
      */
     public void logOutNotApply() {
-        logout(new BaseRequesMap().getRequestMap());
+        logout(new BaseRequesMap().getRequestMap()).subscribeOn(Schedulers.io()).ignoreElements().onErrorComplete().subscribe();
         RyUtils.getInstance().logout();
         AppManager.getAppManager().finishAllActivityExcept(LoginActivity.class);
         this.mLocalDataSource.saveUserInfo(null);

@@ -99,7 +99,7 @@ public class AccountLoginTest {
     }
 
     /** The WebView the page shows, inside the given view. */
-    static WebView webView(View view) {
+    public static WebView webView(View view) {
         if (view instanceof WebView) {
             return (WebView) view;
         }
