@@ -35,6 +35,8 @@ import com.meldelor.catdormitory.ui.SplashActivity;
 import com.meldelor.catdormitory.ui.call.RobotCallActivity;
 import com.meldelor.catdormitory.utils.AMapLocationUtil;
 import com.meldelor.catdormitory.utils.DateUtil;
+import com.meldelor.catdormitory.weight.rymessage.GiftMessage;
+import com.meldelor.catdormitory.weight.rymessage.GiftMessageItemProvider;
 import com.meldelor.catdormitory.weight.sydialoglib.SYDialog;
 
 import java.io.ByteArrayOutputStream;
@@ -160,6 +162,7 @@ public class BackgroundTest {
         Repository repo = TestApp.logIn("13900000311");
         TabBarActivity tab = start(true);
         assertEquals(repo.getUserAccount(), RongIMClient.getInstance().getCurrentUserId());
+        assertTrue(RongContext.getInstance().getMessageTemplate(GiftMessage.class) instanceof GiftMessageItemProvider);
 
         RongIM.getInstance().insertIncomingMessage(Conversation.ConversationType.PRIVATE, "100006", "100006",
                 new Message.ReceivedStatus(0), TextMessage.obtain("你好"), System.currentTimeMillis(), null);
@@ -374,7 +377,8 @@ public class BackgroundTest {
         int code = shadowOf(tab).getLastRequestedPermission().requestCode;
         tab.onRequestPermissionsResult(code, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION}, new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
-        TestApp.idle(3000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+        TestApp.idle(500);
         assertEquals("权限被拒绝", ShadowToast.getTextOfLatestToast());
         assertFalse(bus.contains("RXBUS_LOCATION_UPDATE"));
     }
