@@ -69,13 +69,19 @@ public final class MineRows {
         return views.get(views.size() - 1);
     }
 
-    /** Clicks the nearest clickable view around the first shown text that starts with the given one. */
+    /**
+     * Clicks the nearest clickable view around the shown text: the first that is the given one,
+     * else the first that starts with it.
+     */
     public static void click(Activity activity, String text) {
         click(activity.getWindow().getDecorView(), text);
     }
 
     public static void click(View root, String text) {
-        View view = find(root, text);
+        View view = find(root, text, true);
+        if (view == null) {
+            view = find(root, text, false);
+        }
         if (view == null) {
             throw new AssertionError("no \"" + text + "\" in " + TestApp.texts(root));
         }
@@ -86,16 +92,22 @@ public final class MineRows {
         TestApp.idle(300);
     }
 
-    public static View find(View view, String text) {
+    /** Whether the text is on screen, inside no hidden view. */
+    public static boolean shows(View root, String text) {
+        return find(root, text, true) != null;
+    }
+
+    private static View find(View view, String text, boolean whole) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (view instanceof TextView && ((TextView) view).getText().toString().startsWith(text)) {
+        if (view instanceof TextView && (whole ? ((TextView) view).getText().toString().equals(text)
+                : ((TextView) view).getText().toString().startsWith(text))) {
             return view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
+                View found = find(((ViewGroup) view).getChildAt(i), text, whole);
                 if (found != null) {
                     return found;
                 }
