@@ -1,0 +1,43 @@
+package com.meldelor.catdormitory.ui.recharge.rechargelist;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+
+import com.meldelor.catdormitory.R;
+import com.meldelor.catdormitory.TestApp;
+import com.meldelor.catdormitory.ui.main.MineRows;
+import com.meldelor.catdormitory.ui.othermain.activity.AnchorInfoBActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J42: an anchor's new paying users, on the two pages of RechargesFragment. */
+@RunWith(RobolectricTestRunner.class)
+public class RechargeListTest {
+
+    @Test
+    public void anchorSeesNewPayersAndOpensTheirProfile() throws Exception {
+        RechargeListActivity list = MineRows.open("13800000003", "充值记录");
+        ViewPager pages = list.findViewById(R.id.view_pager);
+        assertTrue(MineRows.shows(pages.getChildAt(0), "小明"));
+        MineRows.click(list, "新购买VIP用户");
+        assertEquals(1, pages.getCurrentItem());
+        MineRows.click(pages.getChildAt(1), "阿杰");
+        Intent profile = TestApp.nextStarted();
+        assertEquals(AnchorInfoBActivity.class.getName(), profile.getComponent().getClassName());
+        assertEquals("100002", profile.getStringExtra("staccount"));
+        TestApp.launch(profile);
+    }
+
+    @Test
+    public void onlyAnchorsHaveTheRow() throws Exception {
+        android.view.View mine = MineRows.mineTab("13800000001").getWindow().getDecorView();
+        assertTrue(MineRows.shows(mine, "小明"));
+        assertFalse(MineRows.shows(mine, "充值记录"));
+    }
+}
