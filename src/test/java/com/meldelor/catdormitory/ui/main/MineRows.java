@@ -78,10 +78,7 @@ public final class MineRows {
     }
 
     public static void click(View root, String text) {
-        View view = find(root, text, true);
-        if (view == null) {
-            view = find(root, text, false);
-        }
+        View view = find(root, text);
         if (view == null) {
             throw new AssertionError("no \"" + text + "\" in " + TestApp.texts(root));
         }
@@ -92,9 +89,15 @@ public final class MineRows {
         TestApp.idle(300);
     }
 
-    /** Whether the text is on screen, inside no hidden view. */
+    /** The shown text that is the given one, else the first that starts with it. */
+    public static View find(View root, String text) {
+        View view = find(root, text, true);
+        return view != null ? view : find(root, text, false);
+    }
+
+    /** Whether a text that starts with the given one is on screen, inside no hidden view. */
     public static boolean shows(View root, String text) {
-        return find(root, text, true) != null;
+        return find(root, text, false) != null;
     }
 
     private static View find(View view, String text, boolean whole) {
