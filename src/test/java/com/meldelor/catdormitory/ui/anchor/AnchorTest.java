@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.Switch;
 
 import com.google.gson.Gson;
@@ -46,20 +43,6 @@ public class AnchorTest {
 
     private static String texts(android.app.Activity activity) {
         return TestApp.texts(activity.getWindow().getDecorView());
-    }
-
-    /** The text field that shows the hint. */
-    static EditText field(View view, String hint) {
-        if (view instanceof EditText && hint.equals(String.valueOf(((EditText) view).getHint()))) {
-            return (EditText) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            EditText found = field(((ViewGroup) view).getChildAt(i), hint);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     @Test
@@ -128,10 +111,10 @@ public class AnchorTest {
         assertFalse(MineRows.shows(withdraw.getWindow().getDecorView(), "提现申请已提交"));
         MineRows.click(withdraw, "立即提现");
         assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
-        field(withdraw.getWindow().getDecorView(), "请输入姓名").setText("李雨");
+        MineRows.field(withdraw.getWindow().getDecorView(), "请输入姓名").setText("李雨");
         MineRows.click(withdraw, "立即提现");
         assertEquals("请输入银行卡号", ShadowToast.getTextOfLatestToast());
-        field(withdraw.getWindow().getDecorView(), "请输入银行卡号").setText("6222020200112233445");
+        MineRows.field(withdraw.getWindow().getDecorView(), "请输入银行卡号").setText("6222020200112233445");
         MineRows.click(withdraw, "立即提现");
         TestApp.idle(500);
         assertTrue(MineRows.shows(withdraw.getWindow().getDecorView(), "提现申请已提交"));
@@ -145,8 +128,8 @@ public class AnchorTest {
     /** Fills the form and withdraws the stored balance; returns the toast the answer shows. */
     private static String withdrawStoredBalance() throws Exception {
         WithdrawActivity withdraw = Robolectric.buildActivity(WithdrawActivity.class).setup().get();
-        field(withdraw.getWindow().getDecorView(), "请输入姓名").setText("七七");
-        field(withdraw.getWindow().getDecorView(), "请输入银行卡号").setText("6222020200112233446");
+        MineRows.field(withdraw.getWindow().getDecorView(), "请输入姓名").setText("七七");
+        MineRows.field(withdraw.getWindow().getDecorView(), "请输入银行卡号").setText("6222020200112233446");
         MineRows.click(withdraw, "立即提现");
         TestApp.idle(500);
         assertFalse(MineRows.shows(withdraw.getWindow().getDecorView(), "提现申请已提交"));

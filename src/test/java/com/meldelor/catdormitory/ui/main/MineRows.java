@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import android.view.WindowManagerGlobal;
@@ -93,6 +94,20 @@ public final class MineRows {
     public static View find(View root, String text) {
         View view = find(root, text, true);
         return view != null ? view : find(root, text, false);
+    }
+
+    /** The text field that shows the hint. */
+    public static EditText field(View view, String hint) {
+        if (view instanceof EditText && hint.equals(String.valueOf(((EditText) view).getHint()))) {
+            return (EditText) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText found = field(((ViewGroup) view).getChildAt(i), hint);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Whether a text that starts with the given one is on screen, inside no hidden view. */
