@@ -652,9 +652,11 @@ public class AnchorInfoViewModel extends BaseViewModel<Repository> {
                         if (mineResponseEntityBaseResponse.getMeta().isSuccess()) {
                             MineResponseEntity userInfo = model.getUserInfo();
                             // The result is read as the buyer's new balance and must be an integer
-                            // string. Only the stored balance is updated here.
+                            // string. The bought contact is shown as a VIP sees it.
                             userInfo.setCoin_amount(Integer.parseInt(mineResponseEntityBaseResponse.getResult()));
                             model.saveUserInfo(userInfo);
+                            isLock.set(false);
+                            qqwxTxt.set(TextUtils.isEmpty(mineResponseEntity.getWx()) ? "QQ：" + mineResponseEntity.getQq() : "微信：" + mineResponseEntity.getWx());
                         }
                         else {
                             ToastUtils.showShort(mineResponseEntityBaseResponse.getMeta().getMessage());

@@ -1,0 +1,188 @@
+package com.meldelor.catdormitory.ui.userinfo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.meldelor.catdormitory.R;
+import com.meldelor.catdormitory.TestApp;
+import com.meldelor.catdormitory.data.Repository;
+import com.meldelor.catdormitory.entity.request.BaseRequesMap;
+import com.meldelor.catdormitory.entity.request.UserInfoRequestEntity;
+import com.meldelor.catdormitory.ui.gift.record.GiftRecordActivity;
+import com.meldelor.catdormitory.ui.othermain.activity.AnchorInfoBActivity;
+
+import java.lang.reflect.Field;
+import java.util.HashMap;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Others' profiles (J16-J19), opened with the extras their list rows put. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileOthersTest {
+    private Repository repository;
+
+    @Before
+    public void setUp() throws Exception {
+        repository = TestApp.logIn("13800000001");
+    }
+
+    static Intent open(Class<?> screen, String key, String value) {
+        return new Intent(RuntimeEnvironment.getApplication(), screen).putExtra(key, value);
+    }
+
+    /** The view a screen's binding holds in the named field (mboundViewN, or an id's name). */
+    static View bound(Activity activity, String name) throws Exception {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        for (Class<?> type = DataBindingUtil.getBinding(content.getChildAt(0)).getClass(); ; type = type.getSuperclass()) {
+            for (Field field : type.getDeclaredFields()) {
+                if (field.getName().equals(name)) {
+                    field.setAccessible(true);
+                    return (View) field.get(DataBindingUtil.getBinding(content.getChildAt(0)));
+                }
+            }
+        }
+    }
+
+    /** Clicks the view and names what the app opens: a screen, an action or a link, else null. */
+    static String click(View view) {
+        view.performClick();
+        Intent next = TestApp.nextStarted();
+        return next == null ? null : next.getComponent() != null ? next.getComponent().getShortClassName()
+                : next.getAction() + " " + next.getDataString();
+    }
+
+    static String click(Activity activity, String name) throws Exception {
+        return click(bound(activity, name));
+    }
+
+    static String screen(Activity activity) {
+        return TestApp.texts(activity.getWindow().getDecorView());
+    }
+
+    private int visitors(String uid) {
+        return repository.getUserinfo(new UserInfoRequestEntity(uid)).blockingFirst().getResult().getVisitor();
+    }
+
+    @Test
+    public void anchorProfileShowsAndReachesItsScreens() throws Exception {
+        int before = visitors("3");
+        AnchorInfoActivity profile = TestApp.launch(open(AnchorInfoActivity.class, "userId", "3"));
+        System.out.println("[J16] " + screen(profile));
+        assertTrue(screen(profile).contains("[小雨]"));
+        assertEquals(before + 1, visitors("3"));
+        assertEquals(".weight.photoviewpager.PhotoViewActivity", click(profile, "mboundView12"));
+        assertEquals(".ui.gift.GiftActivity", click(profile, "mboundView33"));
+        assertTrue(click(profile, "mboundView34").startsWith("android.intent.action.VIEW rong://"));
+        assertEquals("io.rong.intent.action.voip.SINGLEAUDIO null", click(profile, "imgCall"));
+        assertNull(click(profile, "mboundView29"));
+        assertEquals("无礼物", ShadowToast.getTextOfLatestToast());
+
+        bound(profile, "mboundView27").performClick();
+        AnswerInfoActivity hours = TestApp.launch(TestApp.nextStarted());
+        System.out.println("[J19] hours " + screen(hours));
+        assertTrue(screen(hours).contains("[星期一] [20:00-23:00]"));
+
+        click(profile, "more");
+        Dialog more = ShadowDialog.getLatestDialog();
+        more.findViewById(R.id.report).performClick();
+        Intent report = TestApp.nextStarted();
+        assertEquals(ReportActivity.class.getName(), report.getComponent().getClassName());
+        assertEquals("100003", report.getStringExtra("staccount"));
+        assertEquals("100001", report.getStringExtra("ownstaccount"));
+    }
+
+    @Test
+    public void profileWithoutAUserCloses() throws Exception {
+        assertTrue(TestApp.launch(open(AnchorInfoActivity.class, "other", "3")).isFinishing());
+        assertTrue(TestApp.launch(open(CityUserinfoActivity.class, "other", "3")).isFinishing());
+    }
+
+    @Test
+    public void bProfileShowsAndCallsWithoutAGiftButton() throws Exception {
+        AnchorInfoBActivity profile = TestApp.launch(open(AnchorInfoBActivity.class, "userId", "4"));
+        System.out.println("[J17] " + screen(profile));
+        assertTrue(screen(profile).contains("[糖糖]"));
+        assertTrue(!screen(profile).contains("送礼物"));
+        assertEquals("io.rong.intent.action.voip.SINGLEAUDIO null", click(profile, "mboundView33"));
+        assertTrue(click(profile, "mboundView34").startsWith("android.intent.action.VIEW rong://"));
+    }
+
+    @Test
+    public void vipSeesTheContactOthersUnlockItForTenCoins() throws Exception {
+        TestApp.logIn("13800000002");
+        CityUserinfoActivity vip = TestApp.launch(open(CityUserinfoActivity.class, "staccount", "100003"));
+        assertTrue(screen(vip).contains("[微信：xiaoyu03]"));
+
+        repository = TestApp.logIn("13800000001");
+        int coins = repository.getUserInfo().getCoin_amount();
+        CityUserinfoActivity city = TestApp.launch(open(CityUserinfoActivity.class, "staccount", "100003"));
+        assertTrue(screen(city).contains("[解锁联系方式(10猫粮),VIP免费]"));
+        bound(city, "mboundView11").performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.txt_pay).performClick();
+        TestApp.idle(500);
+        System.out.println("[J18] paid " + screen(city));
+        assertTrue(screen(city).contains("[微信：xiaoyu03]"));
+        assertEquals(coins - 1000, repository.getUserInfo().getCoin_amount());
+    }
+
+    @Test
+    public void unlockWithoutCoinsLeadsToRecharge() throws Exception {
+        TestApp.logIn("13800009011");
+        CityUserinfoActivity city = TestApp.launch(open(CityUserinfoActivity.class, "staccount", "100003"));
+        bound(city, "mboundView11").performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.txt_pay).performClick();
+        Dialog coins = ShadowDialog.getLatestDialog();
+        assertEquals("剩余0猫币", ((android.widget.TextView) coins.findViewById(R.id.txt_coin)).getText().toString());
+        assertEquals(".ui.recharge.RechargeActivity", click(coins.findViewById(R.id.txt_sure)));
+    }
+
+    @Test
+    public void receivedGiftsAreListed() throws Exception {
+        HashMap<String, String> gift = new BaseRequesMap().getRequestMap();
+        gift.put("staccount", "100001");
+        gift.put("to_staccount", "100005");
+        gift.put("order_id", repository.getOrderNo(new HashMap<String, String>()).blockingFirst().getResult());
+        gift.put("gid", "24");
+        gift.put("gift_num", "2");
+        repository.reqGiftParam(gift).blockingFirst();
+        AnchorInfoActivity profile = TestApp.launch(open(AnchorInfoActivity.class, "userId", "5"));
+        bound(profile, "mboundView29").performClick();
+        GiftRecordActivity record = TestApp.launch(TestApp.nextStarted());
+        TestApp.idle(500);
+        System.out.println("[J19] gifts " + screen(record));
+        assertTrue(screen(record).contains("小明"));
+        assertTrue(screen(record).contains("玫瑰"));
+    }
+
+    @Test
+    public void reportNeedsATypeAndText() throws Exception {
+        Intent intent = open(ReportActivity.class, "staccount", "100004").putExtra("ownstaccount", "100001");
+        ReportActivity report = TestApp.launch(intent);
+        bound(report, "mboundView16").performClick();
+        assertEquals("请选择举报类型", ShadowToast.getTextOfLatestToast());
+        bound(report, "mboundView4").performClick();
+        bound(report, "mboundView16").performClick();
+        assertEquals("请输入举报内容", ShadowToast.getTextOfLatestToast());
+        ((EditText) bound(report, "mboundView14")).setText("骚扰");
+        bound(report, "mboundView16").performClick();
+        TestApp.idle(500);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(report.isFinishing());
+    }
+}
