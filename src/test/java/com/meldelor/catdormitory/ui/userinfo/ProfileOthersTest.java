@@ -48,12 +48,16 @@ public class ProfileOthersTest {
 
     /** The view a screen's binding holds in the named field (mboundViewN, or an id's name). */
     static View bound(Activity activity, String name) throws Exception {
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        for (Class<?> type = DataBindingUtil.getBinding(content.getChildAt(0)).getClass(); ; type = type.getSuperclass()) {
+        return bound(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0), name);
+    }
+
+    static View bound(View root, String name) throws Exception {
+        Object binding = DataBindingUtil.getBinding(root);
+        for (Class<?> type = binding.getClass(); ; type = type.getSuperclass()) {
             for (Field field : type.getDeclaredFields()) {
                 if (field.getName().equals(name)) {
                     field.setAccessible(true);
-                    return (View) field.get(DataBindingUtil.getBinding(content.getChildAt(0)));
+                    return (View) field.get(binding);
                 }
             }
         }
@@ -69,6 +73,10 @@ public class ProfileOthersTest {
 
     static String click(Activity activity, String name) throws Exception {
         return click(bound(activity, name));
+    }
+
+    static String click(View root, String name) throws Exception {
+        return click(bound(root, name));
     }
 
     static String screen(Activity activity) {

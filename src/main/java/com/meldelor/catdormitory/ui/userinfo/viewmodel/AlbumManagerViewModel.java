@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.meldelor.catdormitory.data.Repository;
+import com.meldelor.catdormitory.data.source.http.RetrofitClient;
 import com.meldelor.catdormitory.entity.request.BaseRequesMap;
 import com.meldelor.catdormitory.entity.response.MineResponseEntity;
 import com.meldelor.catdormitory.utils.RxUtils;
@@ -100,7 +101,7 @@ public class AlbumManagerViewModel extends BaseViewModel<Repository> {
             public void editSuccess(String id) {
                 MineResponseEntity.Album newPhoto = new MineResponseEntity.Album();
                 newPhoto.setId(id);
-                newPhoto.setPhoto("https://assets.example/" + imgName);
+                newPhoto.setPhoto(RetrofitClient.getBaseUrl() + "oss/" + imgName);
                 mineResponseEntity.getAlbums().add(newPhoto);
                 model.saveUserInfo(mineResponseEntity);
                 // ObservableField.set does nothing when given the reference it already holds, so

@@ -8,6 +8,7 @@ import android.media.AudioFormat;
 import android.media.MediaPlayer;
 
 import com.meldelor.catdormitory.data.Repository;
+import com.meldelor.catdormitory.data.source.http.RetrofitClient;
 import com.meldelor.catdormitory.entity.request.BaseRequesMap;
 import com.meldelor.catdormitory.entity.response.MineResponseEntity;
 import com.meldelor.catdormitory.ui.userinfo.userInterface.EditResultListener;
@@ -156,9 +157,9 @@ public class RecordViewModel extends BaseViewModel<Repository> {
 
                 //本地保存一份用户信息
                 MineResponseEntity userInfo = model.getUserInfo();
-                // The server receives voice_url as passed, while the local copy stores it with a
-                // fixed prefix, so the two forms differ.
-                userInfo.setVoice_url("https://media.example/"+voice_url);
+                // The server receives voice_url as passed, while the local copy stores it with the
+                // upload address (the backend's oss/ path) in front, so the two forms differ.
+                userInfo.setVoice_url(RetrofitClient.getBaseUrl() + "oss/" + voice_url);
                 model.saveUserInfo(userInfo);
                 RxBus.getDefault().post("RXBUS_MINE_UPDATE");
             }

@@ -6,6 +6,7 @@ import android.databinding.ObservableField;
 import android.text.TextUtils;
 
 import com.meldelor.catdormitory.data.Repository;
+import com.meldelor.catdormitory.data.source.http.RetrofitClient;
 import com.meldelor.catdormitory.entity.request.BaseRequesMap;
 import com.meldelor.catdormitory.entity.request.NameRepeatRequestEntity;
 import com.meldelor.catdormitory.entity.response.MineResponseEntity;
@@ -408,9 +409,9 @@ public class UserInfoEditViewModel extends BaseViewModel<Repository> {
             @Override
             public void editSuccess() {
                 // The server receives only the image name, while the cache keeps it prefixed with
-                // the fixed media base address, e.g. "a.jpg" is stored as that base followed by
-                // "a.jpg".
-                mineResponseEntity.setPortrait("https://media.example/"+imgName);
+                // the upload address (the backend's oss/ path), e.g. "a.jpg" is stored as that
+                // base followed by "a.jpg".
+                mineResponseEntity.setPortrait(RetrofitClient.getBaseUrl() + "oss/" + imgName);
                 model.saveUserInfo(mineResponseEntity);
                 RxBus.getDefault().post("RXBUS_MINE_UPDATE");
             }
