@@ -1,6 +1,7 @@
 package com.meldelor.catdormitory.ui.userinfo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -94,7 +95,10 @@ public class ProfileOthersTest {
         System.out.println("[J16] " + screen(profile));
         assertTrue(screen(profile).contains("[小雨]"));
         assertEquals(before + 1, visitors("3"));
-        assertEquals(".weight.photoviewpager.PhotoViewActivity", click(profile, "mboundView12"));
+        bound(profile, "mboundView12").performClick();
+        Activity photos = TestApp.launch(TestApp.nextStarted());
+        System.out.println("[J16] photos " + photos.getClass().getSimpleName() + " " + screen(photos));
+        assertFalse(photos.isFinishing());
         assertEquals(".ui.gift.GiftActivity", click(profile, "mboundView33"));
         assertTrue(click(profile, "mboundView34").startsWith("android.intent.action.VIEW rong://"));
         assertEquals("io.rong.intent.action.voip.SINGLEAUDIO null", click(profile, "imgCall"));
@@ -138,6 +142,8 @@ public class ProfileOthersTest {
         assertTrue(screen(vip).contains("[微信：xiaoyu03]"));
 
         repository = TestApp.logIn("13800000001");
+        CityUserinfoActivity robot = TestApp.launch(open(CityUserinfoActivity.class, "staccount", "100024"));
+        assertTrue(screen(robot).contains("[QQ：10024]"));
         int coins = repository.getUserInfo().getCoin_amount();
         CityUserinfoActivity city = TestApp.launch(open(CityUserinfoActivity.class, "staccount", "100003"));
         assertTrue(screen(city).contains("[解锁联系方式(10猫粮),VIP免费]"));
