@@ -39,6 +39,7 @@ import java.net.URL;
 
 import me.goldze.mvvmhabit.bus.RxBus;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,6 +61,12 @@ public class ProfileMineTest {
         TestApp.backend();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.MODIFY_AUDIO_SETTINGS, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    @After
+    public void tearDown() {
+        Constants.CURR_AB_STATUS = 0;
+        Constants.CURR_SAME_STATUS = 0;
     }
 
     private static View find(View view, String text) {
@@ -131,7 +138,6 @@ public class ProfileMineTest {
         System.out.println("[J31] B " + TestApp.texts(mineB));
         assertEquals(".ui.othermain.activity.LatelyVisitorBActivity", click(mineB, "mboundView8"));
         assertEquals(".ui.userinfo.UserInfoActivity", click(mineB, "imgHead"));
-        Constants.CURR_AB_STATUS = 0;
     }
 
     @Test
@@ -272,10 +278,12 @@ public class ProfileMineTest {
         TestApp.idle(300);
         bound(record, "imgStop").performClick();
         assertEquals("录音不足5秒，请重新录制", ShadowToast.getTextOfLatestToast());
-        bound(record, "imgStart").performClick();
-        TestApp.idle(7000);
-        bound(record, "imgStop").performClick();
         RecordViewModel recorder = ViewModelProviders.of(record).get(RecordViewModel.class);
+        bound(record, "imgStart").performClick();
+        for (int i = 0; i < 300 && recorder.second.get().compareTo("05") < 0; i++) {
+            TestApp.idle(100);
+        }
+        bound(record, "imgStop").performClick();
         try (FileOutputStream sound = new FileOutputStream(recorder.currRecordFile)) {
             sound.write(new byte[]{1, 2, 3, 4});
         }
