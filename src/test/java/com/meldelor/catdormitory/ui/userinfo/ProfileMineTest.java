@@ -255,15 +255,18 @@ public class ProfileMineTest {
 
     @Test
     public void interestsAreOneToThree() throws Exception {
-        UserInfoEditActivity edit = editAs("13800000110");
+        UserInfoEditActivity edit = editAs("13800009014");
         InterestSelectActivity interests = open(edit, "mboundView14");
-        bound(interests, "mboundView5").performClick();
+        String[] three = {"mboundView6", "mboundView3", "mboundView5"};
+        for (String topic : three) {
+            bound(interests, topic).performClick();
+        }
         bound(interests, "mboundView7").performClick();
         assertEquals("最多选择3个", ShadowToast.getTextOfLatestToast());
         bound(interests, "mboundView2").performClick();
         TestApp.idle(400);
-        assertEquals("情感电台,K歌达人,明星八卦", stored().getTopic());
-        for (String topic : new String[]{"mboundView3", "mboundView5", "mboundView6"}) {
+        assertEquals("K歌达人,情感电台,明星八卦", stored().getTopic());
+        for (String topic : three) {
             bound(interests, topic).performClick();
         }
         bound(interests, "mboundView2").performClick();
@@ -272,7 +275,7 @@ public class ProfileMineTest {
 
     @Test
     public void voiceCardIsRecordedPlayedAndSaved() throws Exception {
-        UserInfoEditActivity edit = editAs("13800000109");
+        UserInfoEditActivity edit = editAs("13800009013");
         RecordActivity record = open(edit, "mboundView16");
         bound(record, "imgStart").performClick();
         TestApp.idle(300);
@@ -301,9 +304,9 @@ public class ProfileMineTest {
 
     @Test
     public void albumTakesUpToThreePhotosAndDeletes() throws Exception {
-        UserInfoEditActivity edit = editAs("13800000111");
+        UserInfoEditActivity edit = editAs("13800009015");
         AlbumManagerActivity album = open(edit, "mboundView8");
-        for (int i = 0; i < 2; i++) {
+        for (int i = 0; i < 3; i++) {
             bound(album, "mboundView15").performClick();
             ShadowDialog.getLatestDialog().findViewById(R.id.lay_album).performClick();
             answerPicker(album, TestApp.nextStarted());
@@ -322,7 +325,7 @@ public class ProfileMineTest {
 
     @Test
     public void answerHoursAreSavedPerWeekday() throws Exception {
-        repository = TestApp.logIn("13800000108");
+        repository = TestApp.logIn("13800009012");
         UserInfoActivity me = TestApp.launch(intent(UserInfoActivity.class));
         AnswerSettingActivity hours = open(me, "mboundView28");
         bound(hours, "mboundView15").performClick();

@@ -102,8 +102,6 @@ public class ProfileOthersTest {
         assertEquals(".ui.gift.GiftActivity", click(profile, "mboundView33"));
         assertTrue(click(profile, "mboundView34").startsWith("android.intent.action.VIEW rong://"));
         assertEquals("io.rong.intent.action.voip.SINGLEAUDIO null", click(profile, "imgCall"));
-        assertNull(click(profile, "mboundView29"));
-        assertEquals("无礼物", ShadowToast.getTextOfLatestToast());
 
         bound(profile, "mboundView27").performClick();
         AnswerInfoActivity hours = TestApp.launch(TestApp.nextStarted());
@@ -127,9 +125,11 @@ public class ProfileOthersTest {
 
     @Test
     public void bProfileShowsAndCallsWithoutAGiftButton() throws Exception {
-        AnchorInfoBActivity profile = TestApp.launch(open(AnchorInfoBActivity.class, "userId", "4"));
+        AnchorInfoBActivity profile = TestApp.launch(open(AnchorInfoBActivity.class, "userId", "14"));
         System.out.println("[J17] " + screen(profile));
-        assertTrue(screen(profile).contains("[糖糖]"));
+        assertTrue(screen(profile).contains("[桃子]"));
+        assertNull(click(profile, "mboundView29"));
+        assertEquals("无礼物", ShadowToast.getTextOfLatestToast());
         assertTrue(!screen(profile).contains("送礼物"));
         assertEquals("io.rong.intent.action.voip.SINGLEAUDIO null", click(profile, "mboundView33"));
         assertTrue(click(profile, "mboundView34").startsWith("android.intent.action.VIEW rong://"));
@@ -170,12 +170,12 @@ public class ProfileOthersTest {
     public void receivedGiftsAreListed() throws Exception {
         HashMap<String, String> gift = new BaseRequesMap().getRequestMap();
         gift.put("staccount", "100001");
-        gift.put("to_staccount", "100005");
+        gift.put("to_staccount", "100012");
         gift.put("order_id", repository.getOrderNo(new HashMap<String, String>()).blockingFirst().getResult());
         gift.put("gid", "24");
         gift.put("gift_num", "2");
         repository.reqGiftParam(gift).blockingFirst();
-        AnchorInfoActivity profile = TestApp.launch(open(AnchorInfoActivity.class, "userId", "5"));
+        AnchorInfoActivity profile = TestApp.launch(open(AnchorInfoActivity.class, "userId", "12"));
         bound(profile, "mboundView29").performClick();
         GiftRecordActivity record = TestApp.launch(TestApp.nextStarted());
         TestApp.idle(500);
