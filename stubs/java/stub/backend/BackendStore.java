@@ -535,11 +535,16 @@ public class BackendStore {
             return String.valueOf(num(s(buyer, "coin_amount"), 0));
         });
 
-        // Call billing: the caller (staccount) pays the callee fee_amout a minute, each minute in advance.
+        // Call billing: the caller (staccount) pays the callee fee_amout a minute, each minute in advance;
+        // on an anchor's call to a user the user pays the anchor.
         text("order/reqVoipParam", p -> {
             JsonObject order = useOrder(p.get("order_id"), "voip");
             JsonObject caller = byStaccount(p.get("staccount"));
             JsonObject callee = byStaccount(p.get("to_staccount"));
+            if (num(s(caller, "daren_status"), 0) == 1 && num(s(callee, "daren_status"), 0) != 1) {
+                caller = callee;
+                callee = byStaccount(p.get("staccount"));
+            }
             int fee = num(p.get("fee_amout"), 0);
             move(caller, callee, fee);
             order.addProperty("staccount", s(caller, "staccount"));

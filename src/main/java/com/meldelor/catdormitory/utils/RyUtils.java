@@ -13,6 +13,7 @@ import com.meldelor.catdormitory.data.source.local.database.Friend;
 import com.meldelor.catdormitory.entity.request.BaseRequesMap;
 import com.meldelor.catdormitory.entity.response.CoinBalanceEntity;
 import com.meldelor.catdormitory.entity.response.MineResponseEntity;
+import com.meldelor.catdormitory.ui.call.CallOrderManager;
 import com.meldelor.catdormitory.ui.recharge.RechargeActivity;
 import com.meldelor.catdormitory.weight.sydialoglib.IDialog;
 import com.meldelor.catdormitory.weight.sydialoglib.SYDialog;
@@ -199,7 +200,9 @@ public class RyUtils {
                             ToastUtils.showShort(response.getMeta().getMessage());
                             return;
                         }
-                        checkBalance(response.getResult().fee_amount, callBack);
+                        Friend friend = response.getResult();
+                        friend.staccount = Integer.parseInt(targetId);
+                        checkBalance(friend, callBack);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
@@ -211,7 +214,11 @@ public class RyUtils {
                 });
     }
 
-    private void checkBalance(final int fee, final CoinBanlanceCallBack callBack) {
+    /**
+     * 同时为通话计费记下对方、自己和当前余额
+     */
+    private void checkBalance(final Friend friend, final CoinBanlanceCallBack callBack) {
+        final int fee = friend.fee_amount;
         HashMap<String, String> map = new BaseRequesMap().getRequestMap();
         map.put("uid", Repository.INSTANCE.getUserID());
         Repository.INSTANCE.getCoinByUid(map)
@@ -226,6 +233,9 @@ public class RyUtils {
                         }
                         int balance = Integer.parseInt(response.getResult().getCoin_amount());
                         MineResponseEntity mine = Repository.INSTANCE.getUserInfo();
+                        CallOrderManager.getInstance().friend = friend;
+                        CallOrderManager.getInstance().mineResponseEntity = mine;
+                        CallOrderManager.curr_banlance = balance;
                         boolean free = Constants.CURR_AB_STATUS != 0 || fee <= 0
                                 || (mine != null && mine.getDaren_status() == 1);
                         callBack.isBanlanceEnough(free || balance >= fee, CoinUtil.changeF2Y(balance), CoinUtil.changeF2Y(fee));
