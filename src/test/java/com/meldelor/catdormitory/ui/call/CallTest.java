@@ -55,7 +55,7 @@ public class CallTest {
     }
 
     /** Logs the phone in and opens the app's main screen, which connects to the IM service. */
-    static Repository start(String phone) throws Exception {
+    public static Repository start(String phone) throws Exception {
         Repository repository = TestApp.logIn(phone);
         Robolectric.buildActivity(TabBarActivity.class).setup();
         TestApp.idle(300);
@@ -66,7 +66,7 @@ public class CallTest {
     }
 
     /** A new account holding the given number of 猫粮, each given by the anchor 小雨 as a gift. */
-    static void newAccount(String phone, int coins) throws Exception {
+    public static void newAccount(String phone, int coins) throws Exception {
         Repository repository = TestApp.logIn(phone);
         if (coins > 0) {
             HashMap<String, String> gift = new HashMap<>();
@@ -79,14 +79,14 @@ public class CallTest {
         }
     }
 
-    static int coins(String uid) {
+    public static int coins(String uid) {
         HashMap<String, String> map = new HashMap<>();
         map.put("uid", uid);
         return Integer.parseInt(Injection.provideRepository().getCoinByUid(map).blockingFirst().getResult().getCoin_amount());
     }
 
     /** The messages of the private chat with targetId, newest first. */
-    static List<Message> chat(String targetId) {
+    public static List<Message> chat(String targetId) {
         final List<Message> messages = new ArrayList<>();
         RongIMClient.getInstance().getLatestMessages(Conversation.ConversationType.PRIVATE, targetId, 100,
                 new RongIMClient.ResultCallback<List<Message>>() {
@@ -103,17 +103,17 @@ public class CallTest {
     }
 
     /** Advances the main looper's clock, then lets network answers arrive. */
-    static void seconds(int n) {
+    public static void seconds(int n) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(n));
         TestApp.idle(300);
     }
 
-    static View screen(Activity activity) {
+    public static View screen(Activity activity) {
         return activity.getWindow().getDecorView();
     }
 
     /** Taps 语音通话 on the anchor's profile and opens the call screen the app starts. */
-    static CatSingleCallActivity callFromProfile(String staccount) throws Exception {
+    public static CatSingleCallActivity callFromProfile(String staccount) throws Exception {
         AnchorInfoActivity profile = TestApp.launch(new Intent(RuntimeEnvironment.getApplication(), AnchorInfoActivity.class)
                 .putExtra("staccount", staccount));
         TestApp.idle(200);
@@ -122,7 +122,7 @@ public class CallTest {
     }
 
     /** The other side calls this user, as the call service would deliver it. */
-    static CatSingleCallActivity incomingCall(String from) throws Exception {
+    public static CatSingleCallActivity incomingCall(String from) throws Exception {
         Intent intent = new Intent(SingleCallActivity.ACTION_SINGLE_AUDIO)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName())
                 .putExtra("callAction", RongCallAction.ACTION_INCOMING_CALL.getName())
@@ -131,7 +131,7 @@ public class CallTest {
     }
 
     /** Stops the billing timer's Timer and runs its one-second tick itself until the call has lasted the given seconds. */
-    static void tickTo(int second) throws Exception {
+    public static void tickTo(int second) throws Exception {
         CallOrderManager manager = CallOrderManager.getInstance();
         manager.mTimer.cancel();
         shadowOf(Looper.getMainLooper()).idle();
@@ -145,14 +145,14 @@ public class CallTest {
     }
 
     /** Hangs up and waits until the call's order is closed. */
-    static void hangUp(CatSingleCallActivity call) {
+    public static void hangUp(CatSingleCallActivity call) {
         ChatTest.tap(screen(call), "挂断");
         seconds(1);
         settle();
     }
 
     /** Waits until the call's order is closed. */
-    static void settle() {
+    public static void settle() {
         for (int i = 0; i < 50 && CallOrderManager.getInstance().currOrderStatus != CallOrderManager.OS_ORDER_START; i++) {
             TestApp.idle(100);
         }
@@ -175,8 +175,17 @@ public class CallTest {
         assertEquals(GiftByEndActivity.class.getName(), end.getComponent().getClassName());
         assertTrue(chat("100004").get(0).getContent() instanceof CallSTerminateMessage);
         assertTrue(call.isFinishing());
-        String summary = TestApp.texts(screen(TestApp.launch(end)));
+        GiftByEndActivity tip = TestApp.launch(end);
+        String summary = TestApp.texts(screen(tip));
         assertTrue(summary, summary.contains("通话时长:00:0") && summary.contains("糖糖"));
+
+        int beforeTip = coins("1");
+        ChatTest.tap(screen(tip), "小心心×2");
+        assertEquals(beforeTip - 200, coins("1"));
+        assertTrue(ChatTest.dialogTexts().contains("成功赠送2个!"));
+        assertEquals("× 2", ((GiftMessage) chat("100004").get(0).getContent()).getNum());
+        ChatTest.tap(screen(tip), "更多礼物");
+        assertEquals("100004", TestApp.nextStarted().getStringExtra("to_staccount"));
     }
 
     @Test
@@ -199,8 +208,15 @@ public class CallTest {
         tickTo(120);
         assertNull(RongCallClient.getInstance().getCallSession());
         seconds(1);
-        assertEquals(GiftByEndActivity.class.getName(), TestApp.nextStarted().getComponent().getClassName());
+        Intent end = TestApp.nextStarted();
+        assertEquals(GiftByEndActivity.class.getName(), end.getComponent().getClassName());
         settle();
+        GiftByEndActivity tip = TestApp.launch(end);
+        assertTrue(ChatTest.dialogTexts().contains("当前余额0猫粮，余额不足"));
+        ShadowDialog.getLatestDialog().dismiss();
+        ChatTest.tap(screen(tip), "小心心×2");
+        assertTrue(ChatTest.dialogTexts().contains("余额不足"));
+        assertEquals(0, coins(uid));
     }
 
     @Test
@@ -228,7 +244,7 @@ public class CallTest {
         start("13900000012");
         CatSingleCallActivity call = incomingCall("100004");
         ChatTest.tap(screen(call), "接听");
-        assertTrue(TestApp.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("余额不足"));
+        assertTrue(ChatTest.dialogTexts().contains("余额不足"));
         seconds(1);
         assertNull(RongCallClient.getInstance().getCallSession());
         assertEquals(GiftByEndActivity.class.getName(), TestApp.nextStarted().getComponent().getClassName());
@@ -242,7 +258,7 @@ public class CallTest {
         int before = coins("1");
         ChatTest.tap(screen(call), "送TA一颗小心心");
         assertEquals(before - 100, coins("1"));
-        assertTrue(TestApp.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("成功赠送1个!"));
+        assertTrue(ChatTest.dialogTexts().contains("成功赠送1个!"));
         assertTrue(chat("100006").get(0).getContent() instanceof GiftMessage);
         ChatTest.tap(screen(call), "充值");
         assertEquals(RechargeActivity.class.getName(), TestApp.nextStarted().getComponent().getClassName());

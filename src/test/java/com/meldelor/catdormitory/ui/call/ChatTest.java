@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class ChatTest {
 
     /** The activity that the app's manifest gives an implicit intent, as the system would choose it. */
-    static Intent resolved(Intent intent) {
+    public static Intent resolved(Intent intent) {
         if (intent.getComponent() == null) {
             intent.setComponent(new ComponentName(RuntimeEnvironment.getApplication(),
                     RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0).activityInfo.name));
@@ -44,7 +44,7 @@ public class ChatTest {
     }
 
     /** Clicks the view that shows the text or description, or its nearest clickable parent, as a finger would. */
-    static void tap(View root, String text) {
+    public static void tap(View root, String text) {
         ArrayList<View> found = new ArrayList<>();
         root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT | View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         for (View view : found) {
@@ -60,12 +60,12 @@ public class ChatTest {
         throw new AssertionError("nothing to tap: " + text);
     }
 
-    static String dialogTexts() {
+    public static String dialogTexts() {
         return TestApp.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
     }
 
     /** Taps 私信 on the user's profile and opens the chat screen the app starts. */
-    static ConversationActivity openChat(String staccount) throws Exception {
+    public static ConversationActivity openChat(String staccount) throws Exception {
         AnchorInfoActivity profile = TestApp.launch(new Intent(RuntimeEnvironment.getApplication(), AnchorInfoActivity.class)
                 .putExtra("staccount", staccount));
         TestApp.idle(200);
@@ -75,7 +75,7 @@ public class ChatTest {
         return chat;
     }
 
-    static void send(Activity chat, String text) {
+    public static void send(Activity chat, String text) {
         ((EditText) chat.findViewById(io.rong.imkit.R.id.rc_edit_text)).setText(text);
         tap(CallTest.screen(chat), "发送");
     }
