@@ -203,6 +203,9 @@ public class CallTest {
         assertEquals(0, coins(uid));
         tickTo(64);
         assertTrue(TestApp.texts(screen(call)).contains("您还剩余56s通话时间，请及时充值"));
+        ChatTest.tap(screen(call), "送TA一颗小心心");
+        assertTrue(ChatTest.dialogTexts().contains("当前余额0猫粮，余额不足"));
+        ShadowDialog.getLatestDialog().dismiss();
         tickTo(119);
         assertTrue(RongCallClient.getInstance().getCallSession() != null);
         tickTo(120);
