@@ -12,6 +12,7 @@ import android.view.View;
 
 import com.meldelor.catdormitory.TestApp;
 import com.meldelor.catdormitory.app.Injection;
+import com.meldelor.catdormitory.common.Constants;
 import com.meldelor.catdormitory.data.Repository;
 import com.meldelor.catdormitory.ui.gift.GiftActivity;
 import com.meldelor.catdormitory.ui.main.TabBarActivity;
@@ -54,15 +55,16 @@ public class CallTest {
         TestApp.backend();
     }
 
-    /** Logs the phone in and opens the app's main screen, which connects to the IM service. */
-    public static Repository start(String phone) throws Exception {
-        Repository repository = TestApp.logIn(phone);
-        Robolectric.buildActivity(TabBarActivity.class).setup();
+    /** Logs the phone in and opens the app's main screen (the A layout, as the splash sets it for channel 0), which connects to the IM service. */
+    public static TabBarActivity start(String phone) throws Exception {
+        Constants.CURR_AB_STATUS = 0;
+        TestApp.logIn(phone);
+        TabBarActivity main = Robolectric.buildActivity(TabBarActivity.class).setup().get();
         TestApp.idle(300);
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             // the main screen's own starts are not this test's
         }
-        return repository;
+        return main;
     }
 
     /** A new account holding the given number of 猫粮, each given by the anchor 小雨 as a gift. */

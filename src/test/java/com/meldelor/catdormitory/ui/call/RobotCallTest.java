@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.meldelor.catdormitory.TestApp;
+import com.meldelor.catdormitory.app.Injection;
+import com.meldelor.catdormitory.common.Constants;
 import com.meldelor.catdormitory.data.Repository;
 import com.meldelor.catdormitory.robot.RobotMessageManager;
 import com.meldelor.catdormitory.ui.recharge.RechargeActivity;
@@ -29,7 +31,10 @@ public class RobotCallTest {
 
     @Test
     public void robotCallRingsAndLeadsToRechargeAndNoneWithoutRobot() throws Exception {
-        Repository repository = CallTest.start("13900000031");
+        // A channel without robots of its own, so that only this start opens the screen.
+        Constants.CURR_ROBOT_STATUS = 0;
+        CallTest.start("13900000031");
+        Repository repository = Injection.provideRepository();
         repository.setIsNewUser(true);
         repository.saveRobotCallList(new HashSet<>(Collections.singleton("100023")));
         RobotMessageManager.getInstance().startRobotCallAc();

@@ -58,9 +58,7 @@ public class NewsTabTest {
 
     @Test
     public void incomingMessageShowsOnTheBadgeAndInTheConversations() throws Exception {
-        TestApp.logIn("13800000002");
-        TabBarActivity main = Robolectric.buildActivity(TabBarActivity.class).setup().get();
-        TestApp.idle(300);
+        TabBarActivity main = CallTest.start("13800000002");
         // The other side's message, as the IM service delivers it.
         RongIM.getInstance().insertIncomingMessage(Conversation.ConversationType.PRIVATE, "100009", "100009",
                 new Message.ReceivedStatus(0), TextMessage.obtain("晚上好"), System.currentTimeMillis(), null);
