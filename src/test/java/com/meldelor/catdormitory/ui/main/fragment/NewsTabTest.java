@@ -19,7 +19,6 @@ import com.meldelor.catdormitory.ui.call.ChatTest;
 import com.meldelor.catdormitory.ui.main.TabBarActivity;
 import com.meldelor.catdormitory.ui.userinfo.AnchorInfoActivity;
 
-import io.rong.callkit.SingleCallActivity;
 import io.rong.imkit.RongIM;
 import io.rong.imkit.fragment.ConversationListFragment;
 import io.rong.imlib.model.Conversation;
@@ -31,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The 消息 tab (J21): conversations, the unread badge, and the call history inside it (J23). */
 @RunWith(RobolectricTestRunner.class)
