@@ -67,12 +67,12 @@ public class CallTest {
         return main;
     }
 
-    /** A new account holding the given number of 猫粮, each given by the anchor 小雨 as a gift. */
+    /** A new account holding the given number of 猫粮, each given by 小明 as a gift. */
     public static void newAccount(String phone, int coins) throws Exception {
         Repository repository = TestApp.logIn(phone);
         if (coins > 0) {
             HashMap<String, String> gift = new HashMap<>();
-            gift.put("staccount", "100003");
+            gift.put("staccount", "100001");
             gift.put("to_staccount", repository.getUserAccount());
             gift.put("order_id", repository.getOrderNo(new HashMap<>()).blockingFirst().getResult());
             gift.put("gid", "23");
@@ -85,6 +85,13 @@ public class CallTest {
         HashMap<String, String> map = new HashMap<>();
         map.put("uid", uid);
         return Integer.parseInt(Injection.provideRepository().getCoinByUid(map).blockingFirst().getResult().getCoin_amount());
+    }
+
+    /** The anchor's fee a minute, in hundredths of a 猫粮. */
+    public static int fee(String staccount) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("staccount", staccount);
+        return Injection.provideRepository().getUserinfoByStaccount(map).blockingFirst().getResult().fee_amount;
     }
 
     /** The messages of the private chat with targetId, newest first. */
@@ -168,7 +175,7 @@ public class CallTest {
         String ringing = TestApp.texts(screen(call));
         assertTrue(ringing, ringing.contains("等待对方接听") && ringing.contains("来聊聊天吧"));
         seconds(3);
-        assertEquals(before - 150, coins("1"));
+        assertEquals(before - fee("100004"), coins("1"));
         seconds(5);
         ChatTest.tap(screen(call), "静音");
         assertTrue(call.findViewById(com.meldelor.catdormitory.R.id.rc_voip_call_mute_btn).isSelected());
@@ -192,12 +199,13 @@ public class CallTest {
 
     @Test
     public void eachMinuteIsChargedAndTheCallHangsUpWhenTheMoneyRunsOut() throws Exception {
-        newAccount("13900000011", 3);
+        int fee = fee("100004");
+        newAccount("13900000011", 2 * fee / 100);
         start("13900000011");
         String uid = Injection.provideRepository().getUserID();
         CatSingleCallActivity call = callFromProfile("100004");
         seconds(3);
-        assertEquals(150, coins(uid));
+        assertEquals(fee, coins(uid));
         seconds(2);
         tickTo(62);
         assertTrue(TestApp.texts(screen(call)).contains("您还剩余2分钟通话时间，请及时充值"));
@@ -232,7 +240,7 @@ public class CallTest {
         ChatTest.tap(screen(call), "接听");
         seconds(1);
         assertTrue(RongCallClient.getInstance().getCallSession().getStartTime() > 0);
-        assertEquals(before - 200, coins("2"));
+        assertEquals(before - fee("100005"), coins("2"));
         hangUp(call);
         assertTrue(chat("100005").get(0).getContent() instanceof CallSTerminateMessage);
     }
