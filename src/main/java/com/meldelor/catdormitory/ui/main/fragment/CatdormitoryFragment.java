@@ -54,10 +54,11 @@ public class CatdormitoryFragment extends BaseFragment<FragmentTabBarCatdormitor
      */
     List<BannerEntity> banners;
     /**
-     * Stays false until newUserStatus fires. If onBannerResult runs first, it treats the user as
-     * not new and removes the bannerId 2 entry.
+     * Stays false until newUserStatus fires; statusKnown tells whether it has, so that banners
+     * arriving first keep the bannerId 2 entry until the status is known.
      */
     boolean isNewUser;
+    boolean statusKnown;
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return R.layout.fragment_tab_bar_catdormitory;
@@ -122,6 +123,7 @@ public class CatdormitoryFragment extends BaseFragment<FragmentTabBarCatdormitor
                 // Unboxing cast: a null value throws NullPointerException and a non-Boolean throws
                 // ClassCastException.
                 isNewUser = (boolean) o;
+                statusKnown = true;
                 if (isNewUser){//新用户
                     binding.layNewUser.setVisibility(View.VISIBLE);
                     if (banners!=null&&banners.size()>0){
@@ -280,7 +282,9 @@ public class CatdormitoryFragment extends BaseFragment<FragmentTabBarCatdormitor
         if (banners==null||banners.size()==0){
             initDefaultBanner();
         }else{
-            notNewUserCheck();
+            if (statusKnown) {
+                notNewUserCheck();
+            }
             initNetBanner();
         }
     }
@@ -370,6 +374,8 @@ public class CatdormitoryFragment extends BaseFragment<FragmentTabBarCatdormitor
             } else {
                 img_isOnline.setVisibility(View.GONE);
             }
+            // The layout is also a binding layout; its binding tag would make Glide refuse the view.
+            portrait.setTag(null);
             Glide.with(context)
                     .load(userInfo.getPortrait())
                     .apply(new RequestOptions()
