@@ -23,6 +23,7 @@ import com.meldelor.catdormitory.data.source.http.RetrofitClient;
 import com.meldelor.catdormitory.databinding.ItemCatdormitoryBinding;
 import com.meldelor.catdormitory.databinding.ItemCityBinding;
 import com.meldelor.catdormitory.ui.SplashActivity;
+import com.meldelor.catdormitory.ui.main.fragment.MineFragment;
 import com.meldelor.catdormitory.ui.vip.VipActivity;
 import com.meldelor.catdormitory.ui.userinfo.AnchorInfoActivity;
 import com.meldelor.catdormitory.ui.userinfo.CityUserinfoActivity;
@@ -50,7 +51,7 @@ import org.robolectric.shadows.util.DataSource;
 public class DiscoverTest {
 
     /** Logs the account in, starts the app from its splash and opens the main screen it goes to. */
-    static TabBarActivity open(String phone) throws Exception {
+    public static TabBarActivity open(String phone) throws Exception {
         TestApp.logIn(phone);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         Robolectric.buildActivity(SplashActivity.class).setup();
@@ -61,7 +62,7 @@ public class DiscoverTest {
         return tabs;
     }
 
-    static <T extends View> List<T> views(View root, Class<T> type) {
+    public static <T extends View> List<T> views(View root, Class<T> type) {
         List<T> out = new ArrayList<>();
         if (type.isInstance(root) && root.isShown()) {
             out.add(type.cast(root));
@@ -75,7 +76,7 @@ public class DiscoverTest {
     }
 
     /** Taps the shown text as a user would: the nearest view that takes the click. */
-    static void tap(View root, String text) {
+    public static void tap(View root, String text) {
         for (TextView view : views(root, TextView.class)) {
             if (text.contentEquals(view.getText())) {
                 View v = view;
@@ -90,7 +91,7 @@ public class DiscoverTest {
         throw new AssertionError("not shown: " + text);
     }
 
-    static boolean shows(View root, String text) {
+    public static boolean shows(View root, String text) {
         for (TextView view : views(root, TextView.class)) {
             if (text.contentEquals(view.getText())) {
                 return true;
@@ -99,7 +100,7 @@ public class DiscoverTest {
         return false;
     }
 
-    static void assertOpens(Class<?> screen, String key, String value) {
+    public static void assertOpens(Class<?> screen, String key, String value) {
         Intent intent = TestApp.nextStarted();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         if (key != null) {
@@ -251,9 +252,11 @@ public class DiscoverTest {
         Constants.CURR_SAME_STATUS = 0;
         TabBarActivity tabs = TestApp.launch(new Intent(RuntimeEnvironment.getApplication(), TabBarActivity.class));
         View root = tabs.getWindow().getDecorView();
+        assertTrue(shows(root, "蜜聊") && shows(root, "消息") && shows(root, "我的"));
         assertFalse(shows(root, "同城"));
-        tap(root, "消息");
         tap(root, "我的");
-        assertTrue(shows(root, "蜜聊"));
+        assertTrue(tabs.getSupportFragmentManager().findFragmentByTag("2") instanceof MineFragment);
+        assertTrue(tabs.getSupportFragmentManager().findFragmentByTag("2").isVisible());
+        assertFalse(tabs.getSupportFragmentManager().findFragmentByTag("0").isVisible());
     }
 }
