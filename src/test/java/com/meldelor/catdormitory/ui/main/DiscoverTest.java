@@ -20,6 +20,7 @@ import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.TestApp;
 import com.meldelor.catdormitory.common.Constants;
 import com.meldelor.catdormitory.data.source.http.RetrofitClient;
+import com.meldelor.catdormitory.databinding.ItemAppointmentBinding;
 import com.meldelor.catdormitory.databinding.ItemCatdormitoryBinding;
 import com.meldelor.catdormitory.databinding.ItemCityBinding;
 import com.meldelor.catdormitory.ui.SplashActivity;
@@ -243,6 +244,11 @@ public class DiscoverTest {
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "知道了");
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(shows(root, "已报名"));
+
+        List<RecyclerView> lists = views(root, RecyclerView.class);
+        ItemAppointmentBinding row = DataBindingUtil.getBinding(lists.get(lists.size() - 1).getChildAt(0));
+        row.imgPortrait.performClick();
+        assertOpens(CityUserinfoActivity.class, "staccount", row.getCrItemVM().entity.get().getStaccount());
     }
 
     @Test
