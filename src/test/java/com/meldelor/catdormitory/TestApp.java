@@ -39,6 +39,14 @@ public final class TestApp {
 
     /** Starts the backend stand-in once and points the app's base-URL setting at it. */
     public static synchronized void backend() throws IOException {
+        // FileProvider keeps the roots of the first test's app; each test has its own folders.
+        try {
+            java.lang.reflect.Field cache = android.support.v4.content.FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((java.util.Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         if (System.getProperty(RetrofitClient.BASE_URL_PROPERTY) == null) {
             server = BackendServer.start(0);
             System.setProperty(RetrofitClient.BASE_URL_PROPERTY, server.baseUrl());
