@@ -7,6 +7,7 @@ import android.databinding.ObservableField;
 import android.text.TextUtils;
 
 import com.meldelor.catdormitory.data.Repository;
+import com.meldelor.catdormitory.data.source.http.RetrofitClient;
 import com.meldelor.catdormitory.entity.request.BaseRequesMap;
 import com.meldelor.catdormitory.utils.OssSaver;
 import com.meldelor.catdormitory.utils.RxUtils;
@@ -69,9 +70,9 @@ public class SendCommonViewModel extends BaseViewModel<Repository> {
         HashMap<String,String> hashMap = new BaseRequesMap().getRequestMap();
         hashMap.put("staccount",model.getUserAccount());
         hashMap.put("content",signStr);
-        // imgUrl holds the full address built in save2Oss. The media prefix is stripped so only
-        // the file name is sent, e.g. prefix + "a.png" becomes "a.png".
-        hashMap.put("img_url",imgUrl.get().replaceAll("https://media.example/",""));
+        // imgUrl holds the full address built in save2Oss. The upload folder's address is stripped
+        // so only the file name is sent, e.g. prefix + "a.png" becomes "a.png".
+        hashMap.put("img_url",imgUrl.get().replace(RetrofitClient.getBaseUrl() + "oss/",""));
         model.issueDaily(hashMap)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
@@ -142,7 +143,7 @@ public class SendCommonViewModel extends BaseViewModel<Repository> {
             public void onSuccess(String dirPath, String fileName) {
                 KLog.e("onSuccess:" + fileName);
                 // Stores the full address. send() strips the prefix again before publishing.
-                imgUrl.set("https://media.example/" + fileName);
+                imgUrl.set(dirPath + fileName);
                 isShowDel.set(true);
                 dismissDialog();
             }
