@@ -1,3 +1,4 @@
+// Stand-in for the data-binding runtime of the AGP 3.2 shape, which no registry serves here.
 package android.databinding;
 
 import android.view.View;
