@@ -24,10 +24,6 @@ public class TwinklingRefreshLayout extends FrameLayout {
     private boolean loadingMore;
     private float downY;
 
-    public TwinklingRefreshLayout(Context context) {
-        this(context, null);
-    }
-
     public TwinklingRefreshLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

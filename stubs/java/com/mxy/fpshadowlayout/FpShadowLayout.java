@@ -10,15 +10,7 @@ import android.widget.FrameLayout;
  */
 public class FpShadowLayout extends FrameLayout {
 
-    public FpShadowLayout(Context context) {
-        super(context);
-    }
-
     public FpShadowLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public FpShadowLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

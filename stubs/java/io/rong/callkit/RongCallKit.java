@@ -9,14 +9,12 @@ import io.rong.imlib.model.Conversation;
 public class RongCallKit {
 
     public enum CallMediaType {
-        CALL_MEDIA_TYPE_AUDIO,
-        CALL_MEDIA_TYPE_VIDEO
+        CALL_MEDIA_TYPE_AUDIO
     }
 
     /** Opens the activity that answers the single-call action, which calls targetId. */
     public static void startSingleCall(Context context, String targetId, CallMediaType mediaType) {
-        Intent intent = new Intent(mediaType == CallMediaType.CALL_MEDIA_TYPE_AUDIO
-                ? SingleCallActivity.ACTION_SINGLE_AUDIO : SingleCallActivity.ACTION_SINGLE_VIDEO);
+        Intent intent = new Intent(SingleCallActivity.ACTION_SINGLE_AUDIO);
         intent.putExtra("conversationType", Conversation.ConversationType.PRIVATE.getName());
         intent.putExtra("targetId", targetId);
         intent.putExtra("callAction", RongCallAction.ACTION_OUTGOING_CALL.getName());

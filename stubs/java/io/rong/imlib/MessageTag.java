@@ -9,8 +9,6 @@ import java.lang.annotation.Target;
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)
 public @interface MessageTag {
-    /** Neither stored nor counted. */
-    int NONE = 0;
     /** Stored in its conversation. */
     int ISPERSISTED = 1;
     /** Stored, and counted as unread when received. */

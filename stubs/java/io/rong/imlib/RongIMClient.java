@@ -230,8 +230,8 @@ public class RongIMClient {
             Message latest = entry.getValue().get(entry.getValue().size() - 1);
             if (Arrays.asList(types).contains(latest.getConversationType())) {
                 Integer unread = store.unread.get(entry.getKey());
-                conversations.add(new Conversation(latest.getConversationType(), latest.getTargetId(),
-                        unread == null ? 0 : unread, latest.getContent(), latest.getSentTime()));
+                conversations.add(new Conversation(latest.getTargetId(), unread == null ? 0 : unread,
+                        latest.getContent(), latest.getSentTime()));
             }
         }
         Collections.sort(conversations, new Comparator<Conversation>() {

@@ -26,24 +26,17 @@ public class Conversation {
         }
     }
 
-    private final ConversationType conversationType;
     private final String targetId;
     private final int unreadMessageCount;
     private final MessageContent latestMessage;
     private final long sentTime;
 
     /** The conversation as it stands: its unread count and its latest message with that message's time. */
-    public Conversation(ConversationType conversationType, String targetId, int unreadMessageCount,
-                        MessageContent latestMessage, long sentTime) {
-        this.conversationType = conversationType;
+    public Conversation(String targetId, int unreadMessageCount, MessageContent latestMessage, long sentTime) {
         this.targetId = targetId;
         this.unreadMessageCount = unreadMessageCount;
         this.latestMessage = latestMessage;
         this.sentTime = sentTime;
-    }
-
-    public ConversationType getConversationType() {
-        return conversationType;
     }
 
     public String getTargetId() {

@@ -32,10 +32,6 @@ public class RecordConfig {
         return this;
     }
 
-    public int getEncodingConfig() {
-        return encodingConfig;
-    }
-
     /**
      * One of AudioFormat's PCM encodings.
      */
