@@ -38,6 +38,9 @@ import java.util.function.Predicate;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
+import io.rong.imlib.RongIMClient;
+import io.rong.message.TextMessage;
+
 public class BackendStore {
     private static final int PAGE_SIZE = 10;
     /** The price of unlocking a profile's WeChat/QQ: 10 猫粮. */
@@ -73,6 +76,8 @@ public class BackendStore {
     private final Random random = new Random();
     private long sequence;
     private String base;
+    /** Set when the server runs as its own process, with no app and IM client beside it. */
+    volatile boolean alone;
 
     public BackendStore(File seedFile) throws IOException {
         seed = JsonParser.parseString(new String(Files.readAllBytes(seedFile.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
@@ -359,6 +364,12 @@ public class BackendStore {
         text("message/publish", p -> {
             messages.add(record(p, "targetIds", "senderId", "content"));
             System.out.println("[backend] message " + p.get("senderId") + " -> " + p.get("targetIds") + ": " + p.get("content"));
+            if (!alone) {
+                // RongCloud delivers it to each target as a private text from the sender.
+                for (String target : p.get("targetIds").split(",")) {
+                    RongIMClient.deliverPrivate(target, p.get("senderId"), TextMessage.obtain(p.get("content")));
+                }
+            }
             return "成功";
         });
 
@@ -598,6 +609,7 @@ public class BackendStore {
         user.addProperty("mobilePhone", phone);
         user.addProperty("customer_name", "");
         user.addProperty("sex", 0);
+        user.addProperty("age", 0);
         user.addProperty("coin_amount", 0);
         user.addProperty("fee_amount", "0");
         user.addProperty("status01", true);

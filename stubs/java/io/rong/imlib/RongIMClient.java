@@ -3,6 +3,8 @@
 package io.rong.imlib;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import io.rong.imlib.model.Conversation;
@@ -243,6 +245,29 @@ public class RongIMClient {
         callback.onSuccess(conversations);
     }
 
+    /**
+     * The IM server's delivery of a private message that the app's server sends through it (the
+     * backend stand-in hands each published message over here): userId receives content from
+     * senderId, stored, counted as unread and told to the listeners on the main thread.
+     */
+    public static void deliverPrivate(final String userId, final String senderId, final MessageContent content) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                MessageTag tag = instance.messageTypes.get(content.getClass());
+                if (tag == null) {
+                    return;
+                }
+                Message message = Message.obtain(senderId, Conversation.ConversationType.PRIVATE, content);
+                message.setSenderUserId(senderId);
+                message.setMessageDirection(Message.MessageDirection.RECEIVE);
+                message.setSentTime(System.currentTimeMillis());
+                instance.store(instance.storeOf(userId), tag, message);
+                instance.notifyChanged(Conversation.ConversationType.PRIVATE, senderId);
+            }
+        });
+    }
+
     public void addOnConversationChangedListener(OnConversationChangedListener listener) {
         listeners.add(listener);
     }
@@ -290,13 +315,14 @@ public class RongIMClient {
     }
 
     private Store currentStore() {
-        if (currentUserId == null) {
-            return null;
-        }
-        Store store = stores.get(currentUserId);
+        return currentUserId == null ? null : storeOf(currentUserId);
+    }
+
+    private Store storeOf(String userId) {
+        Store store = stores.get(userId);
         if (store == null) {
             store = new Store();
-            stores.put(currentUserId, store);
+            stores.put(userId, store);
         }
         return store;
     }

@@ -383,9 +383,10 @@ public class CatSingleCallActivity extends SingleCallActivity implements
 
 
     private void userInfoCheck() {
-        // The friend is fetched once and cached on the manager; later calls reuse it. parseInt
-        // throws if the target id is not numeric.
-        if (CallOrderManager.getInstance().friend == null)
+        // The friend cached on the manager is reused only when it is this call's peer; otherwise
+        // it is fetched. parseInt throws if the target id is not numeric.
+        Friend cached = CallOrderManager.getInstance().friend;
+        if (cached == null || !callSession.getTargetId().equals(String.valueOf(cached.staccount)))
             getUserData(Integer.parseInt(callSession.getTargetId()));
         else {
             friend = CallOrderManager.getInstance().friend;

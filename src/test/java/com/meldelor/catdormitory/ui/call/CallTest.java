@@ -235,14 +235,21 @@ public class CallTest {
     @Test
     public void incomingCallIsAcceptedAndTheUserPays() throws Exception {
         start("13800000002");
+        ChatTest.openChat("100009");
         int before = coins("2");
         CatSingleCallActivity call = incomingCall("100005");
+        TestApp.idle(200);
+        String ringing = TestApp.texts(screen(call));
+        // the caller 晴天 (21), not 夏沫 (25) of the last chat
+        assertTrue(ringing, ringing.contains("[21]") && !ringing.contains("25"));
         ChatTest.tap(screen(call), "接听");
         seconds(1);
         assertTrue(RongCallClient.getInstance().getCallSession().getStartTime() > 0);
         assertEquals(before - fee("100005"), coins("2"));
         hangUp(call);
         assertTrue(chat("100005").get(0).getContent() instanceof CallSTerminateMessage);
+        String summary = TestApp.texts(screen(TestApp.launch(TestApp.nextStarted())));
+        assertTrue(summary, summary.contains("晴天"));
     }
 
     @Test

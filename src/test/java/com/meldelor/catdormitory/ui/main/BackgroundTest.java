@@ -32,7 +32,9 @@ import com.meldelor.catdormitory.data.Repository;
 import com.meldelor.catdormitory.data.source.local.database.Friend;
 import com.meldelor.catdormitory.entity.response.MineResponseEntity;
 import com.meldelor.catdormitory.ui.SplashActivity;
+import com.meldelor.catdormitory.ui.call.ChatTest;
 import com.meldelor.catdormitory.ui.call.RobotCallActivity;
+import com.meldelor.catdormitory.ui.main.fragment.NewsTabTest;
 import com.meldelor.catdormitory.utils.AMapLocationUtil;
 import com.meldelor.catdormitory.utils.DateUtil;
 import com.meldelor.catdormitory.weight.rymessage.GiftMessage;
@@ -55,6 +57,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import io.rong.imkit.RongContext;
 import io.rong.imkit.RongIM;
+import io.rong.imkit.fragment.ConversationListFragment;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
@@ -221,7 +224,7 @@ public class BackgroundTest {
     @Test
     public void robotsPublishScriptedMessagesAndRing() throws Exception {
         Repository repo = TestApp.logIn("13900000331");
-        start(true);
+        TabBarActivity tab = start(true);
         robotCallsStarted();
         List<String> first = publishedWithin(60);
         assertEquals(1, first.size());
@@ -229,6 +232,13 @@ public class BackgroundTest {
         assertTrue(ROBOTS.contains(robot));
         assertTrue(first.get(0).startsWith(robot + ">" + repo.getUserAccount() + ":"));
         assertEquals(1, robotCallsStarted());
+        // RongCloud delivers it: the 消息 tab counts it and lists the robot's chat under its name
+        View tabs = tab.findViewById(R.id.pager_bottom_tab);
+        assertTrue(TestApp.texts(tabs), TestApp.texts(tabs).contains("[消息] [1]"));
+        ChatTest.tap(tabs, "消息");
+        TestApp.idle(500);
+        String row = TestApp.texts(NewsTabTest.fragmentView(tab.getSupportFragmentManager(), ConversationListFragment.class));
+        assertTrue(row, row.contains(robot.equals("100023") ? "琳琳" : "李莉") && row.contains(first.get(0).substring(first.get(0).indexOf(':') + 1)));
         // the robot's scripted reply follows 30 s later
         List<String> reply = publishedWithin(30);
         assertEquals(1, reply.size());

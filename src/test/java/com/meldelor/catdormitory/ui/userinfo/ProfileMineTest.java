@@ -125,6 +125,11 @@ public class ProfileMineTest {
         assertEquals(".ui.userinfo.AnswerSettingActivity", click(mine, "mboundView18"));
         assertEquals(".ui.feedback.FeedbackActivity", click(mine, "mboundView19"));
         assertEquals(".ui.setting.SettingActivity", click(mine, "mboundView21"));
+
+        // a new account, with no birthday given yet, stores itself as a friend too
+        String fresh = TestApp.logIn("13800009016").getUserAccount();
+        mineTab(0, 1);
+        assertEquals(Integer.parseInt(fresh), ProfileOthersTest.savedFriend(fresh));
     }
 
     @Test

@@ -16,7 +16,9 @@ import android.widget.EditText;
 
 import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.TestApp;
+import com.meldelor.catdormitory.app.Injection;
 import com.meldelor.catdormitory.data.Repository;
+import com.meldelor.catdormitory.data.source.local.database.Friend;
 import com.meldelor.catdormitory.entity.request.BaseRequesMap;
 import com.meldelor.catdormitory.entity.request.UserInfoRequestEntity;
 import com.meldelor.catdormitory.ui.gift.record.GiftRecordActivity;
@@ -24,6 +26,9 @@ import com.meldelor.catdormitory.ui.othermain.activity.AnchorInfoBActivity;
 
 import java.lang.reflect.Field;
 import java.util.HashMap;
+import java.util.List;
+
+import io.reactivex.schedulers.Schedulers;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -84,6 +89,19 @@ public class ProfileOthersTest {
         return TestApp.texts(activity.getWindow().getDecorView());
     }
 
+    /** Waits for the app's own thread to store the user as a friend; its staccount, or 0 if it never is. */
+    static int savedFriend(String staccount) {
+        for (int i = 0; i < 50; i++) {
+            List<Friend> found = Injection.provideRepository().getFriendById(Integer.parseInt(staccount))
+                    .subscribeOn(Schedulers.io()).blockingGet();
+            if (!found.isEmpty()) {
+                return found.get(0).staccount;
+            }
+            TestApp.idle(20);
+        }
+        return 0;
+    }
+
     private int visitors(String uid) {
         return repository.getUserinfo(new UserInfoRequestEntity(uid)).blockingFirst().getResult().getVisitor();
     }
@@ -115,6 +133,12 @@ public class ProfileOthersTest {
         assertEquals(ReportActivity.class.getName(), report.getComponent().getClassName());
         assertEquals("100003", report.getStringExtra("staccount"));
         assertEquals("100001", report.getStringExtra("ownstaccount"));
+
+        // a new account's profile, with no birthday given yet, is stored as a friend too
+        String fresh = TestApp.logIn("13800009017").getUserAccount();
+        TestApp.logIn("13800000001");
+        TestApp.launch(open(AnchorInfoActivity.class, "staccount", fresh));
+        assertEquals(Integer.parseInt(fresh), savedFriend(fresh));
     }
 
     @Test

@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 public class NewsTabTest {
 
     /** The shown fragment of the type, searched through the fragments' children. */
-    static View fragmentView(FragmentManager manager, Class<?> type) {
+    public static View fragmentView(FragmentManager manager, Class<?> type) {
         for (Fragment fragment : manager.getFragments()) {
             if (type.isInstance(fragment)) {
                 return fragment.getView();
