@@ -61,6 +61,7 @@ public class RobotMessageManager {
         } else {
             Repository.INSTANCE.saveLastRobotSendTime(dayOfWeek);
             times = 1;
+            Repository.INSTANCE.saveRobotSendTimes(times);
         }
         RobotMessage robotMessage = RobotConstants.getFirstMsg();
         if (robotMessage == null) {
@@ -355,5 +356,6 @@ public class RobotMessageManager {
 
     public void stop(){
         handler.removeCallbacksAndMessages(null);
+        isSquareRobotRun = false;
     }
 }
