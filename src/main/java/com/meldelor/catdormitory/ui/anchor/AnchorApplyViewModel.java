@@ -303,4 +303,11 @@ public class AnchorApplyViewModel extends BaseViewModel<Repository> {
         RxSubscriptions.add(mSubscription);
     }
 
+    //在removeRxBus()中取消订阅
+    @Override
+    public void removeRxBus() {
+        super.removeRxBus();
+        RxSubscriptions.remove(mSubscription);
+    }
+
 }
