@@ -164,6 +164,7 @@ public class AnchorIncomeViewModel extends BaseViewModel<Repository> {
                                 MineResponseEntity entity = model.getUserInfo();
                                 entity.setDaren_switch(currstatus);
                                 mine.set(entity);
+                                model.saveUserInfo(entity);
                                 darenSwitchTxt.set(currstatus==1?"当前为打开状态，接听语音可收获猫粮并提现":"当前为关闭状态，不能接听语音");
                             } else {
                                 ToastUtils.showShort(response.getMeta().getMessage());
