@@ -57,7 +57,7 @@ public class WithdrawRecordViewModel extends BaseViewModel<Repository> {
         public void call() {
             // Stops at the page count. The load-more indicator must still be finished here,
             // because no request will end it.
-            if (currPage == maxPage){
+            if (currPage >= maxPage){
                 ToastUtils.showShort("没数据啦");
                 uc.finishLoadmore.call();
                 return;
@@ -96,9 +96,10 @@ public class WithdrawRecordViewModel extends BaseViewModel<Repository> {
                         if (withDrawRecordListBaseResponse.getMeta().isSuccess()){
                             observableList.clear();
                             List<WithdrawRecordEntity> entities = withDrawRecordListBaseResponse.getResult().getList();
-                            // An empty page leaves maxPage unchanged from earlier loads.
+                            // An empty page resets maxPage to 0.
                             if (entities == null || entities.size() == 0){
                                 isNoData.set(true);
+                                maxPage = 0;
                             }else{
                                 isNoData.set(false);
                                 // A non-numeric page count throws here. RxJava passes that to the
@@ -138,8 +139,8 @@ public class WithdrawRecordViewModel extends BaseViewModel<Repository> {
     }
 
     public void getMore(){
-        // The counter advances before the request is sent and stays advanced whether or not the
-        // request succeeds.
+        // The counter advances before the request is sent and is stepped back if the request
+        // fails.
         currPage++;
         HashMap<String,String> requestMap = new BaseRequesMap().getRequestMap();
         // Unlike refresh, this request sends the page index and staccount instead of uid.
@@ -162,9 +163,9 @@ public class WithdrawRecordViewModel extends BaseViewModel<Repository> {
                         if (withDrawRecordListBaseResponse.getMeta().isSuccess()){
                             List<WithdrawRecordEntity> entities = withDrawRecordListBaseResponse.getResult().getList();
                             if (entities == null || entities.size() == 0){
-                                // The empty-state flag follows only the latest page, even while
-                                // earlier rows are still shown.
-                                isNoData.set(true);
+                                // The empty-state flag is set only when no earlier rows are
+                                // still shown.
+                                isNoData.set(observableList.isEmpty());
                             }else{
                                 isNoData.set(false);
                                 maxPage = Integer.parseInt(withDrawRecordListBaseResponse.getResult().getPageCount());
@@ -174,6 +175,7 @@ public class WithdrawRecordViewModel extends BaseViewModel<Repository> {
                                 }
                             }
                         }else{
+                            currPage--;
                             ToastUtils.showShort(withDrawRecordListBaseResponse.getMeta().getMessage());
                         }
                     }
@@ -182,6 +184,7 @@ public class WithdrawRecordViewModel extends BaseViewModel<Repository> {
                     public void accept(Throwable throwable) throws Exception {
                         // Either path ends the load-more indicator, and no dialog is shown while
                         // paging.
+                        currPage--;
                         uc.finishLoadmore.call();
                         if (throwable instanceof ResponseThrowable){
                             ToastUtils.showShort(((ResponseThrowable) throwable).message);
