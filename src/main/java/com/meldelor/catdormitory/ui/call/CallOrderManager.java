@@ -227,6 +227,7 @@ public class CallOrderManager {
                                 realTimeUpdate();
                                 orderStatusListener.creatCallOrderSuccess();
                             } else {
+                                currOrderStatus = OS_ORDER_START;
                                 ToastUtils.showShort(response.getMeta().getMessage());
                             }
                         },
@@ -268,8 +269,8 @@ public class CallOrderManager {
 
 
     public void orderSub(int time, OrderSubListener orderSubListener) {
-        // Runs only after the order is created, and never for darens. Status goes back to START on
-        // any server response, so the next call can get a new order number.
+        // Runs only after the order is created, and never for darens. Status goes back to START when
+        // the request ends, also on a network error, so the next call can get a new order number.
         if (currOrderStatus != OS_ORDER_CREATE || mineResponseEntity.getDaren_status() == 1) {
             return;
         }
@@ -304,6 +305,7 @@ public class CallOrderManager {
                             }
                         },
                         throwable -> {
+                            currOrderStatus = OS_ORDER_START;
                             if (throwable instanceof ResponseThrowable) {
                                 ToastUtils.showShort(((ResponseThrowable) throwable).message);
                             }
@@ -323,7 +325,7 @@ public class CallOrderManager {
         }
         int voipTime = 0;
         // Charges the minute in progress. Up to 60 s gives 1, 63 s gives 2 and 123 s gives 3. It
-        // also runs right after the order is created, before the timer has started.
+        // also runs right after the order is created, just after startTimer has reset time.
         if (time <= 60) {
             voipTime = 1;
         } else {
