@@ -552,7 +552,7 @@ public class CatSingleCallActivity extends SingleCallActivity implements
         // warning.
         if (CallOrderManager.getInstance().mineResponseEntity.getDaren_status() == 1 ||
                 Constants.CURR_AB_STATUS != 0) {
-            txt_not_engugh.setVisibility(View.GONE);
+            if (txt_not_engugh != null) txt_not_engugh.setVisibility(View.GONE);
         } else {
             int surplusCallTime = CallOrderManager.getInstance().getSurplusCallTime();
 
@@ -564,6 +564,8 @@ public class CatSingleCallActivity extends SingleCallActivity implements
                 KLog.e("-----time end");
                 CallOrderManager.getInstance().stopMyTimer();
                 onHangupBtnClick(null);
+            } else if (txt_not_engugh == null) {
+                // This layout has no warning view; only the hang-up check applies.
             } else if (surplusCallTime <= 1) {
                 txt_not_engugh.setVisibility(View.VISIBLE);
                 txt_not_engugh.setText("您还剩余" + (60 - time % 60) + "s通话时间，请及时充值");
