@@ -165,6 +165,15 @@ public class RyUtils {
     }
 
     /**
+     * 会话页关闭时注销会员提示
+     */
+    public void removeVipShowListener(ShowVipListener listener) {
+        if (vipShowListener == listener) {
+            vipShowListener = null;
+        }
+    }
+
+    /**
      * 语音呼叫：余额够一分钟时打开通话页，否则弹出余额不足
      */
     public void call(final Context context, final String targetId) {

@@ -149,6 +149,12 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
         showVipDialog();
     }
 
+    @Override
+    protected void onDestroy() {
+        RyUtils.getInstance().removeVipShowListener(this);
+        super.onDestroy();
+    }
+
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
