@@ -311,11 +311,10 @@ public class GiftViewModel extends BaseViewModel<Repository> {
                                 } else {
                                     currNum = Integer.parseInt(num);
                                 }
-                                // Cost is price × count in int arithmetic. For example, price 100
-                                // and count 520 needs 52000. A price of 21475 or more overflows at
-                                // count 99999. If the balance is short, the coin dialog opens and
-                                // no order is requested.
-                                if (model.getUserInfo().getCoin_amount() < Integer.parseInt(data.getGiftAmount()) * currNum) {
+                                // Cost is price × count in long arithmetic. For example, price 100
+                                // and count 520 needs 52000. If the balance is short, the coin
+                                // dialog opens and no order is requested.
+                                if (model.getUserInfo().getCoin_amount() < (long) Integer.parseInt(data.getGiftAmount()) * currNum) {
                                     RyUtils.getInstance().showCoinDialog(activity, CoinUtil.changeF2Y(model.getUserInfo().getCoin_amount() + ""));
                                     return;
                                 }
