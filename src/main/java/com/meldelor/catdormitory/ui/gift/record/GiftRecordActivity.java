@@ -32,6 +32,7 @@ public class GiftRecordActivity  extends BaseActivity<ActivityGiftRecordBinding,
         String staccount = getIntent().getStringExtra("staccount");
         if(TextUtils.isEmpty(staccount)){
             finish();
+            return;
         }
         viewModel.staccount = staccount;
         // Loads page one. refresh sends no "index" and replaces the list.
