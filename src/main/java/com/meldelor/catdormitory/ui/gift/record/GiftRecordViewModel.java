@@ -70,7 +70,7 @@ public class GiftRecordViewModel  extends BaseViewModel<Repository> {
             public void call() {
                 // On the last page no request is made, but finishLoadmore must still fire or the
                 // load-more spinner keeps running.
-                if(currPage == maxPage){
+                if(currPage >= maxPage){
                     ToastUtils.showShort("没数据啦");
                     uc.finishLoadmore.call();
                     return;
@@ -110,10 +110,10 @@ public class GiftRecordViewModel  extends BaseViewModel<Repository> {
                     // stale rows behind.
                     observableList.clear();
                     List<GiftRecordEntity> list = response.getResult().getList();
-                    // A missing or empty list shows the no-data state and keeps the previous
-                    // maxPage.
+                    // A missing or empty list shows the no-data state and resets maxPage to 0.
                     if(list == null || list.size() ==0){
                         isNoData.set(true);
+                        maxPage = 0;
                         return;
                     }
                     isNoData.set(false);
@@ -170,9 +170,9 @@ public class GiftRecordViewModel  extends BaseViewModel<Repository> {
                 if(response.getMeta().isSuccess()) {
                     List<GiftRecordEntity> list = response.getResult().getList();
                     // Unlike refresh, this does not clear the list, so an empty next page flags
-                    // no-data while earlier rows stay visible.
+                    // no-data only when no earlier rows are shown.
                     if(list == null || list.size() ==0){
-                        isNoData.set(true);
+                        isNoData.set(observableList.isEmpty());
                         return;
                     }
                     isNoData.set(false);
@@ -182,6 +182,7 @@ public class GiftRecordViewModel  extends BaseViewModel<Repository> {
                         observableList.add(itemViewModel);
                     }
                 }else{
+                    currPage--;
                     ToastUtils.showShort(response.getMeta().getMessage());
                 }
             }
@@ -190,6 +191,7 @@ public class GiftRecordViewModel  extends BaseViewModel<Repository> {
             public void accept(Throwable throwable) throws Exception {
                 // Same rule as in refresh: both the error and the completion path end the
                 // load-more animation.
+                currPage--;
                 uc.finishLoadmore.call();
                 if(throwable instanceof ResponseThrowable){
                     ResponseThrowable responseThrowable = (ResponseThrowable) throwable;
