@@ -278,9 +278,13 @@ public class CatdormitoryFragment extends BaseFragment<FragmentTabBarCatdormitor
     public void onBannerResult(List<BannerEntity> banners) {
         // Stored before branching so a later newUserStatus change can rebuild from it.
         this.banners = banners;
-        // Null or empty falls back to the single local image.
+        // Null or empty falls back to local images, keeping the new-user ones for a known new user.
         if (banners==null||banners.size()==0){
-            initDefaultBanner();
+            if (statusKnown && isNewUser) {
+                showNewUserView();
+            } else {
+                initDefaultBanner();
+            }
         }else{
             if (statusKnown) {
                 notNewUserCheck();
