@@ -21,6 +21,24 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
  */
 public class NewsFragment extends BaseFragment<FragmentTabBarNewsBinding, BaseViewModel> {
 
+    private static final String KEY_CONTAINER_IDS = "containerIds";
+
+    private int[] containerIds;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            containerIds = savedInstanceState.getIntArray(KEY_CONTAINER_IDS);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putIntArray(KEY_CONTAINER_IDS, containerIds);
+    }
+
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return R.layout.fragment_tab_bar_news;
@@ -42,11 +60,19 @@ public class NewsFragment extends BaseFragment<FragmentTabBarNewsBinding, BaseVi
         tabLayout.addTab(tabLayout.newTab().setText("通话记录"));
         root.addView(tabLayout, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         final View[] containers = {newContainer(root), newContainer(root)};
+        if (containerIds == null) {
+            containerIds = new int[]{containers[0].getId(), containers[1].getId()};
+        }
+        for (int i = 0; i < containers.length; i++) {
+            containers[i].setId(containerIds[i]);
+        }
         containers[1].setVisibility(View.GONE);
-        getChildFragmentManager().beginTransaction()
-                .add(containers[0].getId(), new ConversationListFragment())
-                .add(containers[1].getId(), new CallRecordFragment())
-                .commit();
+        if (getChildFragmentManager().findFragmentById(containerIds[0]) == null) {
+            getChildFragmentManager().beginTransaction()
+                    .add(containers[0].getId(), new ConversationListFragment())
+                    .add(containers[1].getId(), new CallRecordFragment())
+                    .commit();
+        }
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
