@@ -51,9 +51,9 @@ public class AppointmentItemViewModel extends ItemViewModel<AppointmentSquareVie
 
     //报名
     public void signUp() {
-        // Only the entity's isApply blocks a repeat. Setting isSignUp below does not change the
-        // entity.
-        if (entity.get().getIsApply() == 1) {
+        // The entity's isApply or the isSignUp flag blocks a repeat. Setting isSignUp below does
+        // not change the entity.
+        if (entity.get().getIsApply() == 1 || isSignUp.get()) {
             return;
         }
         // The flag flips before the request is sent. This class never sets it back.
