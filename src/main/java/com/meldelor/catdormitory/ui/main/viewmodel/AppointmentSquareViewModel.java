@@ -51,7 +51,7 @@ public class AppointmentSquareViewModel extends BaseViewModel<Repository> {
 
     /**
      * Page count from the last successful non-empty response. It stays 0 until one arrives, and an
-     * empty response leaves it unchanged. onLoadMoreCommand compares it with currPage.
+     * empty refresh resets it to 0. onLoadMoreCommand compares it with currPage.
      */
     private int maxPage;
     /**
@@ -116,10 +116,11 @@ public class AppointmentSquareViewModel extends BaseViewModel<Repository> {
                             // the items already shown.
                             observableList.clear();
                             List<AppointmentEntity> list = appointSquareDataBaseResponse.getResult().getList();
-                            // An empty result leaves the list cleared and maxPage untouched. The
+                            // An empty result leaves the list cleared and maxPage reset. The
                             // stream still completes, so finishRefreshing fires.
                             if (list==null||list.size()==0){
                                 isNoData.set(true);
+                                maxPage = 0;
                                 return;
                             }
                             isNoData.set(false);
@@ -176,8 +177,8 @@ public class AppointmentSquareViewModel extends BaseViewModel<Repository> {
      * Appends the next page to observableList without clearing it.
      */
     public void getMore() {
-        // Incremented before the request and never rolled back. A failed or empty page still
-        // counts as fetched.
+        // Incremented before the request and rolled back if the request fails. An empty page
+        // still counts as fetched.
         currPage++;
         HashMap requestMap=new BaseRequesMap().getRequestMap();
         requestMap.put("index",""+currPage);
@@ -197,10 +198,9 @@ public class AppointmentSquareViewModel extends BaseViewModel<Repository> {
                         if(appointSquareDataBaseResponse.getMeta().isSuccess()){
                             List<AppointmentEntity> list =
                                     appointSquareDataBaseResponse.getResult().getList();
-                            // An empty page sets isNoData even when earlier pages remain in the
-                            // list.
+                            // An empty page sets isNoData only when the list holds no items.
                             if (list==null||list.size()==0){
-                                isNoData.set(true);
+                                isNoData.set(observableList.isEmpty());
                                 return;
                             }
                             isNoData.set(false);
@@ -212,6 +212,7 @@ public class AppointmentSquareViewModel extends BaseViewModel<Repository> {
                                 observableList.add(itemViewModel);
                             }
                         }else {
+                            currPage--;
                             ToastUtils.showShort(appointSquareDataBaseResponse.getMeta()
                                     .getMessage());
 
@@ -220,6 +221,7 @@ public class AppointmentSquareViewModel extends BaseViewModel<Repository> {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        currPage--;
                         uc.finishLoadmore.call();
                         if (throwable instanceof ResponseThrowable) {
                             ToastUtils.showShort(((ResponseThrowable) throwable).message);
@@ -248,7 +250,7 @@ public class AppointmentSquareViewModel extends BaseViewModel<Repository> {
         public void call() {
             // Example: with pageCount 3, refresh loads page 1 and two load-mores fetch pages 2 and
             // 3. The third load-more only shows the toast.
-            if (currPage==maxPage){
+            if (currPage>=maxPage){
                 ToastUtils.showShort("没数据啦");
                 // No request is made here, so the indicator has to be stopped by hand.
                 uc.finishLoadmore.call();
