@@ -89,6 +89,7 @@ public class CallRecordViewModel extends BaseViewModel<Repository> {
                             List<VoipResponseEntity> list = appointSquareDataBaseResponse.getResult().getList();
                             if (list==null||list.size()==0){
                                 isNoData.set(true);
+                                maxPage = 0;
                                 return;
                             }
                             isNoData.set(false);
@@ -126,7 +127,7 @@ public class CallRecordViewModel extends BaseViewModel<Repository> {
 
     private int currPage=1;
     /**
-     * Appends the next page. currPage is raised first and stays raised even if the request fails.
+     * Appends the next page. currPage is raised first and is lowered again if the request fails.
      */
     public void getMore() {
         currPage++;
@@ -149,7 +150,7 @@ public class CallRecordViewModel extends BaseViewModel<Repository> {
                             List<VoipResponseEntity> list =
                                     appointSquareDataBaseResponse.getResult().getList();
                             if (list==null||list.size()==0){
-                                isNoData.set(true);
+                                isNoData.set(observableList.size()==0);
                                 return;
                             }
                             isNoData.set(false);
@@ -163,6 +164,7 @@ public class CallRecordViewModel extends BaseViewModel<Repository> {
                                 observableList.add(itemViewModel);
                             }
                         }else {
+                            currPage--;
                             ToastUtils.showShort(appointSquareDataBaseResponse.getMeta()
                                     .getMessage());
 
@@ -171,6 +173,7 @@ public class CallRecordViewModel extends BaseViewModel<Repository> {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        currPage--;
                         uc.finishLoadmore.call();
                         if (throwable instanceof ResponseThrowable) {
                             ToastUtils.showShort(((ResponseThrowable) throwable).message);
@@ -199,7 +202,7 @@ public class CallRecordViewModel extends BaseViewModel<Repository> {
         public void call() {
             // Example: with pageCount 2, one load-more fetches page 2, and the next only shows the
             // toast and stops the indicator.
-            if (currPage==maxPage){
+            if (currPage>=maxPage){
                 ToastUtils.showShort("没数据啦");
                 uc.finishLoadmore.call();
                 return;
