@@ -58,7 +58,7 @@ public class CatdormitoryViewModel extends BaseViewModel<Repository> {
 
     /**
      * True after a successful response with a null or empty list. An empty page from getMore sets
-     * it too, even though earlier rows stay in the list.
+     * it only when the list is empty.
      */
     public ObservableBoolean isNoData = new ObservableBoolean();
 
@@ -118,9 +118,10 @@ public class CatdormitoryViewModel extends BaseViewModel<Repository> {
                                        //没有数据
                                        if (membersInjectorList == null || membersInjectorList.size() == 0) {
                                            // The list was cleared just above, so an empty result
-                                           // leaves the view empty. It returns before maxPage is
-                                           // updated, so the old page count is kept.
+                                           // leaves the view empty. The page count is reset to 0
+                                           // before it returns.
                                            isNoData.set(true);
+                                           maxPage = 0;
                                            return;
                                        } else {
                                            isNoData.set(false);
@@ -247,7 +248,7 @@ public class CatdormitoryViewModel extends BaseViewModel<Repository> {
 
                                        //没有数据
                                        if (membersInjectorList == null || membersInjectorList.size() == 0) {
-                                           isNoData.set(true);
+                                           isNoData.set(observableList.isEmpty());
                                            // Returns before updating maxPage; rows from earlier
                                            // pages remain in the list.
                                            return;
@@ -267,6 +268,7 @@ public class CatdormitoryViewModel extends BaseViewModel<Repository> {
                                            observableList.add(itemViewModel);
                                        }
                                    } else {
+                                       currPage--;
                                        ToastUtils.showShort(response.getMeta().getMessage());
                                    }
                                }
@@ -274,6 +276,7 @@ public class CatdormitoryViewModel extends BaseViewModel<Repository> {
                                //异常统一处理
                                @Override
                                public void accept(Throwable throwable) throws Exception {
+                                   currPage--;
                                    uc.finishLoadmore.call();
                                    if (throwable instanceof ResponseThrowable) {
                                        ResponseThrowable error = (ResponseThrowable) throwable;
@@ -302,9 +305,9 @@ public class CatdormitoryViewModel extends BaseViewModel<Repository> {
     public BindingCommand onLoadMoreCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // Stops only on an exact match. With a page count of "3", pages 1, 2 and 3 load, and
-            // the next pull shows the toast. While maxPage is still 0 the check never matches.
-            if (currPage == maxPage) {
+            // Stops once the last page is reached. With a page count of "3", pages 1, 2 and 3 load,
+            // and the next pull shows the toast. While maxPage is still 0 no more pages are requested.
+            if (currPage >= maxPage) {
                 ToastUtils.showShort("没有更多达人啦");
                 // Still ends the load-more state so the footer spinner closes without a request.
                 uc.finishLoadmore.call();
@@ -389,6 +392,14 @@ public class CatdormitoryViewModel extends BaseViewModel<Repository> {
                 });
         // Also registered with RxSubscriptions, besides being kept in mSubscription.
         RxSubscriptions.add(mSubscription);
+    }
+
+    @Override
+    public void removeRxBus() {
+        super.removeRxBus();
+        if (mSubscription != null) {
+            RxSubscriptions.remove(mSubscription);
+        }
     }
 
     public interface OnBannerResultListener {
