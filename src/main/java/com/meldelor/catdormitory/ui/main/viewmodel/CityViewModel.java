@@ -105,6 +105,7 @@ public class CityViewModel extends BaseViewModel<Repository> {
                                            // Returns before maxPage is parsed, after the list has
                                            // already been cleared.
                                            isNoData.set(true);
+                                           maxPage = 0;
                                            return;
                                        } else {
                                            isNoData.set(false);
@@ -201,9 +202,9 @@ public class CityViewModel extends BaseViewModel<Repository> {
 
                                        //没有数据
                                        if (membersInjectorList == null || membersInjectorList.size() == 0) {
-                                           // An empty page sets isNoData while earlier rows stay
-                                           // listed.
-                                           isNoData.set(true);
+                                           // An empty page sets isNoData only when no earlier rows
+                                           // are listed.
+                                           isNoData.set(observableList.isEmpty());
                                            return;
                                        } else {
                                            isNoData.set(false);
@@ -220,6 +221,7 @@ public class CityViewModel extends BaseViewModel<Repository> {
                                            observableList.add(itemViewModel);
                                        }
                                    } else {
+                                       currPage--;
                                        ToastUtils.showShort(response.getMeta().getMessage());
                                    }
                                }
@@ -227,6 +229,7 @@ public class CityViewModel extends BaseViewModel<Repository> {
                                //异常统一处理
                                @Override
                                public void accept(Throwable throwable) throws Exception {
+                                   currPage--;
                                    uc.finishLoadmore.call();
                                    if (throwable instanceof ResponseThrowable) {
                                        ResponseThrowable error = (ResponseThrowable) throwable;
@@ -255,9 +258,9 @@ public class CityViewModel extends BaseViewModel<Repository> {
     public BindingCommand onLoadMoreCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // Same exact match as the other list. With a page count of "2", one load more runs,
+            // Stops once the last page is reached. With a page count of "2", one load more runs,
             // and the next pull only shows the toast.
-            if (currPage == maxPage) {
+            if (currPage >= maxPage) {
                 ToastUtils.showShort("没数据啦");
                 uc.finishLoadmore.call();
                 return;
@@ -290,6 +293,12 @@ public class CityViewModel extends BaseViewModel<Repository> {
                 });
         // Also registered with RxSubscriptions, besides being kept in mSubscription.
         RxSubscriptions.add(mSubscription);
+    }
+
+    @Override
+    public void removeRxBus() {
+        super.removeRxBus();
+        RxSubscriptions.remove(mSubscription);
     }
 
     public void skip() {
