@@ -101,6 +101,10 @@ public class RongIM {
         reportUnread(observer);
     }
 
+    public void removeUnReadMessageCountChangedObserver(IUnReadMessageObserver observer) {
+        unReadObservers.remove(observer);
+    }
+
     public void setSendMessageListener(OnSendMessageListener listener) {
         sendMessageListener = listener;
     }

@@ -63,6 +63,8 @@ public class MainTabViewModel extends BaseViewModel<Repository> {
 
     OnUnReadNewsNumChangeListener onUnReadNewsNumChangeListener;
 
+    private IUnReadMessageObserver unReadMessageObserver;
+
     public interface OnUnReadNewsNumChangeListener{
         void onCountChanged(int count);
     }
@@ -74,14 +76,18 @@ public class MainTabViewModel extends BaseViewModel<Repository> {
             public void onSuccess(String userId) {
                 RongIM.registerMessageType(GiftMessage.class);
                 RongIM.getInstance().registerMessageTemplate(new GiftMessageItemProvider());
-                RongIM.getInstance().addUnReadMessageCountChangedObserver(new IUnReadMessageObserver() {
+                if (null != unReadMessageObserver) {
+                    RongIM.getInstance().removeUnReadMessageCountChangedObserver(unReadMessageObserver);
+                }
+                unReadMessageObserver = new IUnReadMessageObserver() {
                     @Override
                     public void onCountChanged(int i) {
                         if (null != onUnReadNewsNumChangeListener){
                             onUnReadNewsNumChangeListener.onCountChanged(i);
                         }
                     }
-                }, Conversation.ConversationType.PRIVATE);
+                };
+                RongIM.getInstance().addUnReadMessageCountChangedObserver(unReadMessageObserver, Conversation.ConversationType.PRIVATE);
                 userInfoProvider();
             }
 
@@ -357,17 +363,16 @@ public class MainTabViewModel extends BaseViewModel<Repository> {
                         if (!aBoolean) {
                             ToastUtils.showShort("权限被拒绝");
                         }
+                        AMapLocationUtil.getInstance().getLocation(new AMapLocationListener() {
+                            @Override
+                            public void onLocationChanged(AMapLocation aMapLocation) {
+                                KLog.e("位置:" + aMapLocation.getCity());
+                                Constants.locationStr = aMapLocation.getCity();
+                                RxBus.getDefault().post("RXBUS_LOCATION_UPDATE");
+                            }
+                        });
                     }
                 });
-
-        AMapLocationUtil.getInstance().getLocation(new AMapLocationListener() {
-            @Override
-            public void onLocationChanged(AMapLocation aMapLocation) {
-                KLog.e("位置:" + aMapLocation.getCity());
-                Constants.locationStr = aMapLocation.getCity();
-                RxBus.getDefault().post("RXBUS_LOCATION_UPDATE");
-            }
-        });
     }
 
 
@@ -454,6 +459,15 @@ public class MainTabViewModel extends BaseViewModel<Repository> {
             });
 
         }
+    }
+
+    @Override
+    protected void onCleared() {
+        if (null != unReadMessageObserver) {
+            RongIM.getInstance().removeUnReadMessageCountChangedObserver(unReadMessageObserver);
+            unReadMessageObserver = null;
+        }
+        super.onCleared();
     }
 
     public void setOnUnReadNewsNumChangeListener(OnUnReadNewsNumChangeListener onUnReadNewsNumChangeListener) {
