@@ -107,6 +107,8 @@ public class MineViewModel extends BaseViewModel<Repository> {
                             public void accept(Throwable throwable) throws Exception {
                                 if (throwable instanceof ResponseThrowable) {
                                     ToastUtils.showShort(((ResponseThrowable) throwable).message);
+                                } else {
+                                    ToastUtils.showShort(String.valueOf(throwable.getMessage()));
                                 }
                             }
                         },
@@ -127,9 +129,9 @@ public class MineViewModel extends BaseViewModel<Repository> {
                 Friend friend = new Friend();
                 friend.portrait = userInfo.get().getPortrait();
                 friend.customer_name = userInfo.get().getCustomer_name();
-                friend.age = Integer.parseInt(userInfo.get().getAge());
+                friend.age = TextUtils.isEmpty(userInfo.get().getAge()) ? friend.age : Integer.parseInt(userInfo.get().getAge());
                 friend.staccount = Integer.parseInt(userInfo.get().getStaccount());
-                friend.sex = Integer.parseInt(userInfo.get().getSex());
+                friend.sex = TextUtils.isEmpty(userInfo.get().getSex()) ? friend.sex : Integer.parseInt(userInfo.get().getSex());
                 friend.specific_sign = userInfo.get().getSpecific_sign();
                 friend.uid = model.getUserID();
                 friend.vip_status = userInfo.get().getVip_status();
