@@ -45,6 +45,7 @@ public class SendCommonActivity extends BaseActivity<ActivitySendCommonBinding, 
      */
     String currentPhotoPath;
     List<Uri> mSelected;
+    private Observable.OnPropertyChangedCallback addImgCallback;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -72,13 +73,32 @@ public class SendCommonActivity extends BaseActivity<ActivitySendCommonBinding, 
     @Override
     public void initViewObservable() {
         //获取图片
-        viewModel.uc.addImgObservable.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        addImgCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // 获取图片弹窗
                 showAlbumSelectDialog();
             }
-        });
+        };
+        viewModel.uc.addImgObservable.addOnPropertyChangedCallback(addImgCallback);
+    }
+
+    @Override
+    protected void onDestroy() {
+        viewModel.uc.addImgObservable.removeOnPropertyChangedCallback(addImgCallback);
+        super.onDestroy();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("currentPhotoPath", currentPhotoPath);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        currentPhotoPath = savedInstanceState.getString("currentPhotoPath");
     }
 
     /**
