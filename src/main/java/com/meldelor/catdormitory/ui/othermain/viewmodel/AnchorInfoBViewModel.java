@@ -332,17 +332,21 @@ public class AnchorInfoBViewModel extends BaseViewModel<Repository> {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                friend = new Friend();
-                friend.portrait = mineInfo.get().getPortrait();
-                friend.customer_name = mineInfo.get().getCustomer_name();
-                friend.age = Integer.parseInt(mineInfo.get().getAge());
-                friend.staccount = Integer.parseInt(mineInfo.get().getStaccount());
-                friend.sex = Integer.parseInt(mineInfo.get().getSex());
-                friend.specific_sign = mineInfo.get().getSpecific_sign();
-                friend.vip_status = mineInfo.get().getVip_status();
-                friend.daren_status = mineInfo.get().getDaren_status();
-                friend.uid = uid;
-                model.insertFriend(friend);
+                try {
+                    friend = new Friend();
+                    friend.portrait = mineInfo.get().getPortrait();
+                    friend.customer_name = mineInfo.get().getCustomer_name();
+                    friend.age = Integer.parseInt(mineInfo.get().getAge());
+                    friend.staccount = Integer.parseInt(mineInfo.get().getStaccount());
+                    friend.sex = Integer.parseInt(mineInfo.get().getSex());
+                    friend.specific_sign = mineInfo.get().getSpecific_sign();
+                    friend.vip_status = mineInfo.get().getVip_status();
+                    friend.daren_status = mineInfo.get().getDaren_status();
+                    friend.uid = uid;
+                    model.insertFriend(friend);
+                } catch (NumberFormatException e) {
+                    friend = null;
+                }
 
             }
         }).start();
