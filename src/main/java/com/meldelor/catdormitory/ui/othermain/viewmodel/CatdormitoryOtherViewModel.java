@@ -89,10 +89,9 @@ public class CatdormitoryOtherViewModel extends BaseViewModel<Repository> {
     public BindingCommand onLoadMoreCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // maxPage is 0 until a successful, non-empty response sets it, so this check cannot
-            // stop a load before then. The load-more indicator must still be finished when
-            // stopping early.
-            if (currPage == maxPage) {
+            // Stops once the last page is reached; while maxPage is still 0 no more pages are
+            // requested. The load-more indicator must still be finished when stopping early.
+            if (currPage >= maxPage) {
                 ToastUtils.showShort("没有更多达人啦");
                 uc.finishLoadmore.call();
                 return;
@@ -128,10 +127,11 @@ public class CatdormitoryOtherViewModel extends BaseViewModel<Repository> {
                             observableList.clear();
                             List<MainResponseEntity.UserInfo> entityList = monitorPlayBaseResponse.getResult().getList();
 
-                            // An empty or null page leaves the list empty and returns before
-                            // maxPage is updated.
+                            // An empty or null page leaves the list empty and resets maxPage
+                            // to 0.
                             if (entityList == null || entityList.size() == 0) {
                                 isNoData.set(true);
+                                maxPage = 0;
                                 return;
                             } else {
                                 isNoData.set(false);
@@ -243,10 +243,10 @@ public class CatdormitoryOtherViewModel extends BaseViewModel<Repository> {
                     public void accept(BaseResponse<MainResponseEntity> monitorPlayBaseResponse) throws Exception {
                         if (monitorPlayBaseResponse.getMeta().isSuccess()) {
                             List<MainResponseEntity.UserInfo> entityList = monitorPlayBaseResponse.getResult().getList();
-                            // An empty page sets isNoData even though rows from earlier pages stay
-                            // in the list.
+                            // An empty page sets isNoData only when no rows from earlier pages
+                            // stay in the list.
                             if (entityList == null || entityList.size() == 0) {
-                                isNoData.set(true);
+                                isNoData.set(observableList.isEmpty());
                                 return;
                             } else {
                                 isNoData.set(false);
@@ -258,12 +258,14 @@ public class CatdormitoryOtherViewModel extends BaseViewModel<Repository> {
                                 observableList.add(itemViewModel);
                             }
                         } else {
+                            currPage -= 1;
                             ToastUtils.showShort(monitorPlayBaseResponse.getMeta().getMessage());
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        currPage -= 1;
                         uc.finishLoadmore.call();
                         if (throwable instanceof ResponseThrowable) {
                             ToastUtils.showShort(((ResponseThrowable) throwable).message);
@@ -302,6 +304,12 @@ public class CatdormitoryOtherViewModel extends BaseViewModel<Repository> {
                 });
         //将订阅者加入管理站
         RxSubscriptions.add(mSubscription);
+    }
+
+    @Override
+    public void removeRxBus() {
+        super.removeRxBus();
+        RxSubscriptions.remove(mSubscription);
     }
 
     public void showVoiceTip(String s) {
