@@ -71,9 +71,9 @@ public class CommonSquareViewModel extends BaseViewModel<Repository> {
     public BindingCommand onLoadMoreCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // No request is made once the last fetched page equals the page count from the server,
+            // No request is made once the last fetched page reaches the page count from the server,
             // so the load-more spinner has to be closed here directly.
-            if(currPage == maxPage){
+            if(currPage >= maxPage){
                 ToastUtils.showShort("没数据啦");
                 uc.finishLoadmore.call();
             }else{
@@ -115,10 +115,11 @@ public class CommonSquareViewModel extends BaseViewModel<Repository> {
                 List<CommonEntity> list = model.getResult().getList();
                 if(list == null || list.size() == 0){
                     isNoData.set(true);
+                    maxPage = 0;
                     return;
                 }
                 isNoData.set(false);
-                // maxPage is only updated from non-empty responses.
+                // maxPage is reset by an empty refresh and else updated from non-empty responses.
                 maxPage = model.getResult().getPageCount();
 
                 for (CommonEntity item:list ) {
@@ -167,6 +168,7 @@ public class CommonSquareViewModel extends BaseViewModel<Repository> {
             @Override
             public void accept(BaseResponse<CommListEntity> model) throws Exception {
                 if(!model.getMeta().isSuccess()){
+                    currPage--;
                     ToastUtils.showShort(model.getMeta().getMessage());
                     return;
                 }
@@ -175,7 +177,7 @@ public class CommonSquareViewModel extends BaseViewModel<Repository> {
                 List<CommonEntity> list = model.getResult().getList();
 
                 if(list == null || list.size() == 0){
-                    isNoData.set(true);
+                    isNoData.set(observableList.isEmpty());
                     return;
                 }
 
@@ -191,6 +193,7 @@ public class CommonSquareViewModel extends BaseViewModel<Repository> {
             public void accept(Throwable throwable) throws Exception {
                 // As in refresh(), the error path skips the completion action, so the spinner is
                 // closed here.
+                currPage--;
                 uc.finishLoadmore.call();
 
                 if (throwable instanceof ResponseThrowable) {
@@ -226,5 +229,11 @@ public class CommonSquareViewModel extends BaseViewModel<Repository> {
                     }
                 });
         RxSubscriptions.add(mSubscription);
+    }
+
+    @Override
+    public void removeRxBus(){
+        super.removeRxBus();
+        RxSubscriptions.remove(mSubscription);
     }
 }
