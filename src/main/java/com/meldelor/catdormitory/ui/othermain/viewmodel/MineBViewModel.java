@@ -149,9 +149,13 @@ public class MineBViewModel extends BaseViewModel<Repository> {
                 friend.customer_name = userInfo.get().getCustomer_name();
                 // Integer.parseInt throws NumberFormatException for null or non-numeric age,
                 // staccount or sex. In that case no row is inserted.
-                friend.age = Integer.parseInt(userInfo.get().getAge());
-                friend.staccount = Integer.parseInt(userInfo.get().getStaccount());
-                friend.sex = Integer.parseInt(userInfo.get().getSex());
+                try {
+                    friend.age = Integer.parseInt(userInfo.get().getAge());
+                    friend.staccount = Integer.parseInt(userInfo.get().getStaccount());
+                    friend.sex = Integer.parseInt(userInfo.get().getSex());
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 friend.specific_sign = userInfo.get().getSpecific_sign();
                 friend.uid = model.getUserID();
                 friend.vip_status = userInfo.get().getVip_status();
