@@ -54,6 +54,9 @@ public class RechargeItemViewModel extends ItemViewModel<RechargeViewModel> {
      * @return
      */
     private String price(String price){
+        if (price.length() <= 2) {
+            return "0";
+        }
         return price.substring(0,price.length()-2);
     }
 
