@@ -82,9 +82,9 @@ public class RechargeListViewModel extends BaseViewModel<Repository>  {
     public BindingCommand onLoadMoreCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // Paging ends only when currPage equals maxPage. No request runs in that case, so the
+            // Paging ends once currPage reaches maxPage. No request runs in that case, so the
             // load-more spinner has to be stopped here.
-            if(currPage==maxPage){
+            if(currPage>=maxPage){
                 ToastUtils.showShort("没有更多记录啦");
                 uc.finishLoadmore.call();
             }else {
@@ -123,10 +123,11 @@ public class RechargeListViewModel extends BaseViewModel<Repository>  {
                                 // failed refresh keeps whatever was on screen.
                                 observableList.clear();
                                 List<RechargeItemEntity> lists=listBaseResponse.getResult().getList();
-                                // On a null or empty list the method returns before maxPage is
-                                // updated, so maxPage keeps its previous value.
+                                // On a null or empty list maxPage is reset to 0 before the method
+                                // returns.
                                 if(lists==null||lists.size()==0) {
                                     isNoData.set(true);
+                                    maxPage=0;
                                     return;
                                 }
                                 else {
@@ -166,7 +167,7 @@ public class RechargeListViewModel extends BaseViewModel<Repository>  {
         }else {
 
             // VIP branch with the same flow as the coin branch: rows are cleared only on success,
-            // and an empty list leaves maxPage unchanged.
+            // and an empty list resets maxPage to 0.
             model.getUserVipByDarenPage(map).compose(RxUtils.schedulersTransformer()) //线程调度
                     .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换
                     .doOnSubscribe(this)
@@ -184,6 +185,7 @@ public class RechargeListViewModel extends BaseViewModel<Repository>  {
                                 List<RechargeItemEntity> lists=listBaseResponse.getResult().getList();
                                 if(lists==null||lists.size()==0) {
                                     isNoData.set(true);
+                                    maxPage=0;
                                     return;
                                 }
                                 else {
@@ -219,8 +221,7 @@ public class RechargeListViewModel extends BaseViewModel<Repository>  {
     //上拉加载
     public void getMore() {
 
-          // Raised before the request starts, so the count moves on even if the request fails or
-          // returns nothing.
+          // Raised before the request starts, and lowered again if the request fails.
           currPage++;
 
             HashMap<String,String> map=new BaseRequesMap().getRequestMap();
@@ -246,7 +247,7 @@ public class RechargeListViewModel extends BaseViewModel<Repository>  {
                                     // An empty page returns before maxPage is updated and leaves
                                     // the rows already shown in place.
                                     if(lists==null||lists.size()==0) {
-                                        isNoData.set(true);
+                                        isNoData.set(observableList.isEmpty());
                                         return;
                                     }
                                     else {
@@ -260,6 +261,7 @@ public class RechargeListViewModel extends BaseViewModel<Repository>  {
                                         observableList.add(listItemViewModel);
                                     }
                                 }else {
+                                    currPage--;
                                     ToastUtils.showShort(listBaseResponse.getMeta().getMessage());
                                 }
                             }
@@ -268,6 +270,7 @@ public class RechargeListViewModel extends BaseViewModel<Repository>  {
                             public void accept(Throwable throwable) throws Exception {
                                 // Load-more errors stop the load-more spinner, not the refresh
                                 // spinner, and toast only ResponseThrowable messages.
+                                currPage--;
                                 uc.finishLoadmore.call();
                                 if (throwable instanceof ResponseThrowable) {
                                     ToastUtils.showShort(((ResponseThrowable) throwable).message);
@@ -299,7 +302,7 @@ public class RechargeListViewModel extends BaseViewModel<Repository>  {
                                 if (listBaseResponse.getMeta().isSuccess()) {
                                     List<RechargeItemEntity> lists=listBaseResponse.getResult().getList();
                                     if(lists==null||lists.size()==0) {
-                                        isNoData.set(true);
+                                        isNoData.set(observableList.isEmpty());
                                         return;
                                     }
                                     else {
@@ -312,12 +315,14 @@ public class RechargeListViewModel extends BaseViewModel<Repository>  {
                                     }
 
                                 }else {
+                                    currPage--;
                                     ToastUtils.showShort(listBaseResponse.getMeta().getMessage());
                                 }
                             }
                         }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
+                                currPage--;
                                 uc.finishLoadmore.call();
                                 if (throwable instanceof ResponseThrowable) {
                                     ToastUtils.showShort(((ResponseThrowable) throwable).message);
