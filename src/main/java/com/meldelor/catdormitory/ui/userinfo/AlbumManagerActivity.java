@@ -57,15 +57,22 @@ public class AlbumManagerActivity extends BaseActivity<ActivityAlbumManagerBindi
     @Override
     public void initViewObservable() {
         //显示popup
-        viewModel.uc.addImgObservable.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        addImgCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 showAlbumSelectDialog();
 
             }
-        });
+        };
+        viewModel.uc.addImgObservable.addOnPropertyChangedCallback(addImgCallback);
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        viewModel.uc.addImgObservable.removeOnPropertyChangedCallback(addImgCallback);
+        super.onDestroy();
     }
 
     private void showAlbumSelectDialog() {
@@ -133,8 +140,7 @@ public class AlbumManagerActivity extends BaseActivity<ActivityAlbumManagerBindi
                     mediaStoreCompat.setCaptureStrategy(new CaptureStrategy(true, "com.meldelor.catdormitory.FileProvider"));
                     mediaStoreCompat.dispatchCaptureIntent(AlbumManagerActivity.this, Constants.REQUEST_CODE_CHOOSE_PHOTO_SHOOT);
                     // Read right after dispatching the intent, because onActivityResult needs this
-                    // path to find the captured file. It is a plain field and is not saved in
-                    // instance state.
+                    // path to find the captured file. It is saved in instance state.
                     currentPhotoPath = mediaStoreCompat.getCurrentPhotoPath();
                 } else {
                     ToastUtils.showShort("权限被拒绝");
@@ -178,6 +184,19 @@ public class AlbumManagerActivity extends BaseActivity<ActivityAlbumManagerBindi
 
     String currentPhotoPath;
     List<Uri> mSelected;
+    private Observable.OnPropertyChangedCallback addImgCallback;
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("currentPhotoPath", currentPhotoPath);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        currentPhotoPath = savedInstanceState.getString("currentPhotoPath");
+    }
 
     @Override
     protected void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
