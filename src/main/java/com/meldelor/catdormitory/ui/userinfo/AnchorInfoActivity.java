@@ -67,7 +67,7 @@ public class AnchorInfoActivity extends BaseActivity<ActivityAnchorInfoBinding, 
         binding.layTitle.setLayoutParams(layoutParams);
 
         //处理title的背景
-        drawable_back = getResources().getDrawable(R.mipmap.icon_colorback);
+        drawable_back = getResources().getDrawable(R.mipmap.icon_colorback).mutate();
         drawable_more = getResources().getDrawable(R.mipmap.icon_sl_red);
 
         binding.scroll.setScrollViewListener(this);
