@@ -28,6 +28,7 @@ public class AnswerInfoActivity extends BaseActivity<ActivityAnswerInfoBinding, 
 
         if (userInfo == null) {
             finish();
+            return;
         }
         viewModel.mineInfo.set(userInfo);
 
