@@ -18,6 +18,8 @@ import me.goldze.mvvmhabit.utils.KLog;
  */
 public class RecordActivity extends BaseActivity<ActivityRecordBinding, RecordViewModel> {
 
+    private Observable.OnPropertyChangedCallback uploadRecordCallback;
+
     @Override
     public RecordViewModel initViewModel() {
         return ViewModelProviders.of(this, AppViewModelFactory.getInstance(getApplication())).get(RecordViewModel.class);
@@ -26,13 +28,14 @@ public class RecordActivity extends BaseActivity<ActivityRecordBinding, RecordVi
     @Override
     public void initViewObservable() {
         //监听录音完成事件
-        viewModel.uc.uploadRecordObservable.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        uploadRecordCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 //录音完成。上传录音文件
                 save2Oss(viewModel.uc.uploadRecordObservable.get());
             }
-        });
+        };
+        viewModel.uc.uploadRecordObservable.addOnPropertyChangedCallback(uploadRecordCallback);
 
 
     }
@@ -75,6 +78,12 @@ public class RecordActivity extends BaseActivity<ActivityRecordBinding, RecordVi
                 viewModel.dismissDialog();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        viewModel.uc.uploadRecordObservable.removeOnPropertyChangedCallback(uploadRecordCallback);
+        super.onDestroy();
     }
 
     @Override
