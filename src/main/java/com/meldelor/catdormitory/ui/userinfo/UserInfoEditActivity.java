@@ -33,6 +33,7 @@ import com.zhihu.matisse.engine.impl.GlideEngine;
 import com.zhihu.matisse.internal.entity.CaptureStrategy;
 import com.zhihu.matisse.internal.utils.MediaStoreCompat;
 
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
@@ -50,7 +51,32 @@ public class UserInfoEditActivity extends BaseActivity<ActivityUserInfoEditBindi
     private static final String[] DEGREES = {"高中及以下", "大专", "本科", "硕士", "博士"};
     private static final String[] SALARIES = {"3000以下", "3000-5000", "5000-8000", "8000-12000", "12000-20000", "20000以上"};
 
+    private static final String KEY_CURRENT_PHOTO_PATH = "currentPhotoPath";
+
     private String currentPhotoPath;
+
+    private final List<Runnable> callbackRemovals = new ArrayList<>();
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(KEY_CURRENT_PHOTO_PATH, currentPhotoPath);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        currentPhotoPath = savedInstanceState.getString(KEY_CURRENT_PHOTO_PATH);
+    }
+
+    @Override
+    protected void onDestroy() {
+        for (Runnable removal : callbackRemovals) {
+            removal.run();
+        }
+        callbackRemovals.clear();
+        super.onDestroy();
+    }
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -139,11 +165,18 @@ public class UserInfoEditActivity extends BaseActivity<ActivityUserInfoEditBindi
     }
 
     //视图模型每次翻转开关都表示一次点击
-    private void onToggle(ObservableBoolean observable, final Runnable action) {
-        observable.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+    private void onToggle(final ObservableBoolean observable, final Runnable action) {
+        final Observable.OnPropertyChangedCallback callback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 action.run();
+            }
+        };
+        observable.addOnPropertyChangedCallback(callback);
+        callbackRemovals.add(new Runnable() {
+            @Override
+            public void run() {
+                observable.removeOnPropertyChangedCallback(callback);
             }
         });
     }
