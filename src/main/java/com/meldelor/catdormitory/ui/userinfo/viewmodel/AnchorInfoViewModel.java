@@ -83,7 +83,7 @@ public class AnchorInfoViewModel extends BaseViewModel<Repository> {
      * Starts locked until a load decides from VIP status or the robot flag.
      */
     public ObservableBoolean isLock = new ObservableBoolean(true);
-    Friend friend;
+    volatile Friend friend;
     //编辑按钮的点击事件
     public BindingCommand goEditOnClickCommand = new BindingCommand<>(new BindingAction() {
         @Override
@@ -153,6 +153,18 @@ public class AnchorInfoViewModel extends BaseViewModel<Repository> {
                             }
                             topics.set(topicList);
                             showTime(mineResponseEntity);
+
+                            if (model.getUserInfo().getVip_status() == 1 || mineResponseEntity.isRobotInfo()) {
+                                isLock.set(false);
+                                if (!TextUtils.isEmpty(mineResponseEntity.getWx())) {
+                                    qqwxTxt.set("微信：" + mineResponseEntity.getWx());
+                                } else {
+                                    qqwxTxt.set("QQ：" + mineResponseEntity.getQq());
+                                }
+                            } else {
+                                isLock.set(true);
+                                qqwxTxt.set("解锁联系方式(10猫粮),VIP免费");
+                            }
 
                             insertFriendInfo();
 
@@ -407,19 +419,23 @@ public class AnchorInfoViewModel extends BaseViewModel<Repository> {
                 // Runs on a plain thread and reads mineInfo and uid when it executes rather than
                 // when it is started. Both must already be set by the caller, and a later load
                 // that changes them first will be the one stored.
-                friend = new Friend();
+                final Friend friend = new Friend();
                 friend.portrait = mineInfo.get().getPortrait();
                 friend.customer_name = mineInfo.get().getCustomer_name();
-                // age, staccount and sex must be decimal integer strings. Otherwise parseInt
-                // throws on this thread, insertFriend is never reached, and friend is left
-                // assigned but only partly filled.
-                friend.age = Integer.parseInt(mineInfo.get().getAge());
-                friend.staccount = Integer.parseInt(mineInfo.get().getStaccount());
-                friend.sex = Integer.parseInt(mineInfo.get().getSex());
+                // age, staccount and sex must be decimal integer strings. Otherwise nothing is
+                // stored and friend is not assigned.
+                try {
+                    friend.age = Integer.parseInt(mineInfo.get().getAge());
+                    friend.staccount = Integer.parseInt(mineInfo.get().getStaccount());
+                    friend.sex = Integer.parseInt(mineInfo.get().getSex());
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 friend.specific_sign = mineInfo.get().getSpecific_sign();
                 friend.vip_status = mineInfo.get().getVip_status();
                 friend.daren_status = mineInfo.get().getDaren_status();
                 friend.uid = uid;
+                AnchorInfoViewModel.this.friend = friend;
                 model.insertFriend(friend);
             }
         }).start();
