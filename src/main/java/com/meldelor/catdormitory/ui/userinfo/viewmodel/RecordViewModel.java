@@ -90,11 +90,15 @@ public class RecordViewModel extends BaseViewModel<Repository> {
     public UIChangeObservable uc = new UIChangeObservable();
 
     /**
-     * This only publishes the path, and nothing here sends the file. Setting the same String
-     * object again does not notify observers, because ObservableField ignores an unchanged value.
+     * This only publishes the path, and nothing here sends the file. Setting the same path again
+     * would not notify observers, so a retry re-sends it through notifyChange.
      */
     public void  uploadRecordFile(){
-        uc.uploadRecordObservable.set(currRecordFile);
+        if (uc.uploadRecordObservable.get() == currRecordFile) {
+            uc.uploadRecordObservable.notifyChange();
+        } else {
+            uc.uploadRecordObservable.set(currRecordFile);
+        }
     }
 
     private void editHttp(HashMap<String, String> map, EditResultListener editResultListener) {
@@ -301,7 +305,7 @@ public class RecordViewModel extends BaseViewModel<Repository> {
                     // goes up by one; at s == 30 (3000 ticks) recording stops on its own.
                     ms++;
 
-                    msecond.set((ms<10?"0"+ms:ms+""));
+                    msecond.set((ms%100<10?"0"+ms%100:ms%100+""));
                     if(ms==100){
 
                         ms=0;
