@@ -430,12 +430,11 @@ public class UserInfoEditViewModel extends BaseViewModel<Repository> {
             @Override
             public void editSuccess() {
                 isSignChange.set(false);
-                // A fresh copy is read instead of changing mineResponseEntity, which keeps its old
-                // sign until the next onResume. isSignChange is therefore cleared directly above.
-                MineResponseEntity entity = model.getUserInfo();
-                entity.setSpecific_sign(signStr);
-                mineInfo.set(entity);
-                model.saveUserInfo(entity);
+                // The sign is set on mineResponseEntity so that later field edits save it too.
+                // isSignChange is cleared directly above.
+                mineResponseEntity.setSpecific_sign(signStr);
+                mineInfo.set(mineResponseEntity);
+                model.saveUserInfo(mineResponseEntity);
                 mineInfo.notifyChange();
                 RxBus.getDefault().post("RXBUS_MINE_UPDATE");
             }
