@@ -63,9 +63,9 @@ public class UserInfoViewModel extends BaseViewModel<Repository> {
         mineInfo.set(mineResponseEntity);
 
         String tpc = mineResponseEntity.getTopic();
-        // An empty topic string leaves topics unset and also returns before showTime, so timeTxt
-        // keeps its default text.
+        // An empty topic string leaves topics unset; the reply time is still shown.
         if (TextUtils.isEmpty(tpc)) {
+            showTime(mineResponseEntity);
             return;
         }
 
@@ -267,6 +267,11 @@ public class UserInfoViewModel extends BaseViewModel<Repository> {
                             // set only notifies when the reference changes, so this forces a
                             // refresh if the same instance comes back.
                             mineInfo.notifyChange();
+                            if (mineResponseEntity != null) {
+                                String tpc = mineResponseEntity.getTopic();
+                                topics.set(TextUtils.isEmpty(tpc) ? null : Arrays.asList(tpc.split(",")));
+                                showTime(mineResponseEntity);
+                            }
                         }
                     }
                 });
