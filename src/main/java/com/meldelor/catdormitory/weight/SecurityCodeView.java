@@ -72,7 +72,7 @@ public class SecurityCodeView extends RelativeLayout {
                         editText.setText("");
                         return;
                     }
-                    stringBuffer.append(s);
+                    stringBuffer.append(s, 0, Math.min(s.length(), 4 - stringBuffer.length()));
                     editText.setText("");
                     count = stringBuffer.length();
                     inputContent = stringBuffer.toString();
