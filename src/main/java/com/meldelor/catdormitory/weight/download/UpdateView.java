@@ -72,16 +72,18 @@ public class UpdateView {
         @Override
         public void run() {
             if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
-
+                HttpURLConnection conn = null;
+                InputStream is = null;
+                FileOutputStream fos = null;
                 try {
                     URL url = new URL(downloadUrl);
-                    HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                    conn = (HttpURLConnection) url.openConnection();
                     conn.setConnectTimeout(20000);
                     conn.setReadTimeout(20000);
                     totalSize = conn.getContentLength();
+                    count = 0;
                     handler.sendEmptyMessage(START);
-                    InputStream is = conn.getInputStream();
-                    FileOutputStream fos = null;
+                    is = conn.getInputStream();
                     if(is!=null){
                         File file = new File(SDCardFileUtils.creatDir2SDCard(SDCardFileUtils.CREDITCARD_PATH));
                         UpdateView.this.file = new File(file,fileName);
@@ -120,7 +122,27 @@ public class UpdateView {
                 } catch (IOException e) {
                     e.printStackTrace();
                     handler.sendEmptyMessage(ERROR);
+                } finally {
+                    if (fos != null) {
+                        try {
+                            fos.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                    if (is != null) {
+                        try {
+                            is.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                    if (conn != null) {
+                        conn.disconnect();
+                    }
                 }
+            } else {
+                handler.sendEmptyMessage(ERROR);
             }
         }
     }
