@@ -57,6 +57,7 @@ public class CatWebViewActivity extends BaseWebViewActivity {
         }
         if (TextUtils.isEmpty(url)) {
             finish();
+            return;
         }
         mAgentWeb.getUrlLoader().loadUrl(url);
         img_back.setOnClickListener(new View.OnClickListener() {
