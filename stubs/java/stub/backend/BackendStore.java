@@ -513,7 +513,7 @@ public class BackendStore {
             }
             int count = Math.max(1, num(p.get("gift_num"), 1));
             JsonObject order = useOrder(p.get("order_id"), "gift");
-            move(from, to, num(s(gift, "giftAmount"), 0) * count);
+            move(from, to, (long) num(s(gift, "giftAmount"), 0) * count);
             JsonObject record = record(p, "staccount", "to_staccount", "gid");
             record.addProperty("giftNum", count);
             gifts.add(0, record);
@@ -771,7 +771,7 @@ public class BackendStore {
 
     // ---- money ----
 
-    private void move(JsonObject from, JsonObject to, int amount) {
+    private void move(JsonObject from, JsonObject to, long amount) {
         int balance = num(s(from, "coin_amount"), 0);
         if (balance < amount) {
             throw new Fail("余额不足，请充值");

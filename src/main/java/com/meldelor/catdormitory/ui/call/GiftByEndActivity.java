@@ -29,12 +29,13 @@ public class GiftByEndActivity extends BaseActivity<ActivityGiftByEndBinding, Gi
         super.initData();
         viewModel.giftByEndActivity = this;
         Friend mFriend = (Friend) getIntent().getSerializableExtra("user");
-        // finish() does not leave initData; the steps below still run after it.
         if (mFriend == null) {
             finish();
+            return;
         }
         if (Constants.CURR_AB_STATUS == 1) {
             finish();
+            return;
         }
 
         boolean isEnough = CallOrderManager.getInstance().isCoinEnough();

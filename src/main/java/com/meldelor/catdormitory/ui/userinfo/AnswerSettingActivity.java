@@ -30,6 +30,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
  */
 public class AnswerSettingActivity extends BaseActivity<ActivityAnswerSettingBinding, AnswerSettingViewModel> {
 
+    private Observable.OnPropertyChangedCallback timeCallback;
 
     @Override
     public AnswerSettingViewModel initViewModel() {
@@ -39,14 +40,21 @@ public class AnswerSettingActivity extends BaseActivity<ActivityAnswerSettingBin
     @Override
     public void initViewObservable() {
         //监听编辑时间段事件
-        viewModel.uc.timeObservable.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        timeCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // The callback's property id is used as the day number, so the view model must
                 // notify with 1 to 7; any other value opens the dialog with an empty day title.
                 showTimeDialog(propertyId);
             }
-        });
+        };
+        viewModel.uc.timeObservable.addOnPropertyChangedCallback(timeCallback);
+    }
+
+    @Override
+    protected void onDestroy() {
+        viewModel.uc.timeObservable.removeOnPropertyChangedCallback(timeCallback);
+        super.onDestroy();
     }
 
     @Override

@@ -60,7 +60,7 @@ public class CityUserinfoActivity extends BaseActivity<ActivityCityUserinfoBindi
         // translucent and content draws under it.
         layoutParams.height = DpHelper.dip2px(this, 30) + dpStatus;
         binding.layTitle.setLayoutParams(layoutParams);
-        drawable_back = getResources().getDrawable(R.mipmap.icon_colorback);
+        drawable_back = getResources().getDrawable(R.mipmap.icon_colorback).mutate();
         binding.scroll.setScrollViewListener(this);
     }
 

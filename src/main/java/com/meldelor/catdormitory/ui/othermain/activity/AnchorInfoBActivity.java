@@ -75,7 +75,7 @@ public class AnchorInfoBActivity extends BaseActivity<ActivityAnchorInfoBBinding
         // height plus 30dp. For example, a 72px status bar at 3x density gives 72 + 90 = 162px.
         layoutParams.height = statusBarHeight + DpHelper.dip2px(this, 30);
         binding.layTitle.setLayoutParams(layoutParams);
-        drawable_back = getResources().getDrawable(R.mipmap.icon_colorback);
+        drawable_back = getResources().getDrawable(R.mipmap.icon_colorback).mutate();
         drawable_more = getResources().getDrawable(R.mipmap.icon_sl_red);
         binding.scroll.setScrollViewListener(this);
     }
