@@ -88,6 +88,7 @@ public class AnchorTest {
         online.performClick();
         TestApp.idle(500);
         assertEquals(0, serverProfile().getDaren_switch());
+        assertEquals(0, Injection.provideRepository().getUserInfo().getDaren_switch());
         assertTrue(texts(income).contains("[已关闭  ] [当前为关闭状态，不能接听语音]"));
         online.performClick();
         TestApp.idle(500);

@@ -198,6 +198,25 @@ public class CallTest {
     }
 
     @Test
+    public void theCallAfterAFailedSettlementIsBilled() throws Exception {
+        start("13800000001");
+        CatSingleCallActivity call = callFromProfile("100004");
+        seconds(8);
+        TestApp.backendUp(false);
+        try {
+            hangUp(call);
+        } finally {
+            TestApp.backendUp(true);
+        }
+        start("13800000001");
+        int before = coins("1");
+        call = callFromProfile("100004");
+        seconds(3);
+        assertEquals(before - fee("100004"), coins("1"));
+        hangUp(call);
+    }
+
+    @Test
     public void eachMinuteIsChargedAndTheCallHangsUpWhenTheMoneyRunsOut() throws Exception {
         int fee = fee("100004");
         newAccount("13900000011", 2 * fee / 100);

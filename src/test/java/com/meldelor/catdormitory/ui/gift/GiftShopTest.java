@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.EditText;
 
+import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.TestApp;
 import com.meldelor.catdormitory.ui.call.CallTest;
 import com.meldelor.catdormitory.ui.call.ChatTest;
@@ -52,6 +54,12 @@ public class GiftShopTest {
 
         ChatTest.tap(CallTest.screen(shop), "跑车");
         ChatTest.tap(dialog(), "1314");
+        ChatTest.tap(dialog(), "赠送");
+        assertEquals(before - 1000, CallTest.coins("1"));
+        assertTrue(ChatTest.dialogTexts().contains("余额不足"));
+        // a count whose price passes int's range is still too dear
+        ChatTest.tap(CallTest.screen(shop), "跑车");
+        ((EditText) dialog().findViewById(R.id.edt_gift_num)).setText("41300");
         ChatTest.tap(dialog(), "赠送");
         assertEquals(before - 1000, CallTest.coins("1"));
         assertTrue(ChatTest.dialogTexts().contains("余额不足"));

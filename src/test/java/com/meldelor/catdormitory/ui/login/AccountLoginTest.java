@@ -159,6 +159,14 @@ public class AccountLoginTest {
     }
 
     @Test
+    public void aPastedCodeLongerThanFourKeepsTheFirstFour() throws Exception {
+        VerificationCodeActivity screen = TestApp.launch(askCode(login(true), "13800000001"));
+        ((EditText) screen.findViewById(R.id.et)).setText(TestApp.smsCode("13800000001") + "0");
+        screen.findViewById(R.id.lay_login).performClick();
+        assertEquals(TabBarActivity.class.getName(), TestApp.nextStarted().getComponent().getClassName());
+    }
+
+    @Test
     public void phoneAgreementCodeAndNicknameAreChecked() throws Exception {
         LoginActivity login = login(false);
         assertNull(askCode(login, "13912340002"));

@@ -274,6 +274,15 @@ public class BackgroundTest {
     }
 
     @Test
+    public void aNewDayStartsTheRobotMessageCountAgain() throws Exception {
+        Repository repo = TestApp.logIn("13900000336");
+        repo.saveLastRobotSendTime(DateUtil.dayOfWeek() % 7 + 1);
+        repo.saveRobotSendTimes(16);
+        start(true);
+        assertEquals(2, publishedWithin(125).stream().map(m -> m.substring(0, m.indexOf('>'))).distinct().count());
+    }
+
+    @Test
     public void theDaysCapsStopRobotMessagesAndCalls() throws Exception {
         Repository repo = TestApp.logIn("13900000334");
         repo.saveLastRobotSendTime(DateUtil.dayOfWeek());

@@ -131,6 +131,14 @@ public class DiscoverTest {
         assertEquals(12, list.getAdapter().getItemCount());
         pull(layout, false);
         assertEquals(10, list.getAdapter().getItemCount());
+        // a failed load-more leaves its page to the next one
+        TestApp.backendUp(false);
+        try {
+            pull(layout, true);
+        } finally {
+            TestApp.backendUp(true);
+        }
+        TestApp.logIn("13800000001");
         pull(layout, true);
         assertEquals(12, list.getAdapter().getItemCount());
 
@@ -244,6 +252,14 @@ public class DiscoverTest {
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "知道了");
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(shows(root, "已报名"));
+        // a second tap on the signed row's button sends nothing
+        for (TextView button : views(root, TextView.class)) {
+            if (button.hasOnClickListeners() && "已报名".contentEquals(button.getText())) {
+                button.performClick();
+            }
+        }
+        TestApp.idle(800);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         List<RecyclerView> lists = views(root, RecyclerView.class);
         ItemAppointmentBinding row = DataBindingUtil.getBinding(lists.get(lists.size() - 1).getChildAt(0));

@@ -156,10 +156,12 @@ public class ProfileMineTest {
         assertEquals(".weight.photoviewpager.PhotoViewActivity", click(me, "mboundView13"));
         MineResponseEntity info = repository.getUserInfo();
         info.setSpecific_sign("今晚有空");
+        info.setTopic("明星八卦");
         repository.saveUserInfo(info);
         RxBus.getDefault().post("RXBUS_MINE_UPDATE");
         TestApp.idle(200);
         assertTrue(screen(me).contains("[今晚有空]"));
+        assertTrue(screen(me).contains("[明星八卦]"));
     }
 
     /** Logs the account in and opens its edit screen. */

@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.TestApp;
 import com.meldelor.catdormitory.app.Injection;
@@ -206,6 +207,11 @@ public class ProfileOthersTest {
         System.out.println("[J19] gifts " + screen(record));
         assertTrue(screen(record).contains("小明"));
         assertTrue(screen(record).contains("玫瑰"));
+        // with no gifts at all, loading more stops at once
+        GiftRecordActivity none = TestApp.launch(open(GiftRecordActivity.class, "staccount", "100013"));
+        ((TwinklingRefreshLayout) none.findViewById(R.id.twinklingRefreshLayout)).startLoadMore();
+        TestApp.idle(500);
+        assertEquals("没数据啦", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
