@@ -1,5 +1,6 @@
 package com.meldelor.catdormitory.databinding;
 
+import com.meldelor.catdormitory.BR;
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.CompoundButtonBindingAdapter;
 import android.graphics.Color;
@@ -95,7 +96,7 @@ public class ActivityAccentSelectBindingImpl extends ActivityAccentSelectBinding
         // 20 is the variable id for userinfoEditVM, the same id the setter sends to
         // notifyPropertyChanged. Any other id returns false, telling the caller the variable is
         // not part of this layout.
-        if (20 == variableId) {
+        if (BR.userinfoEditVM == variableId) {
             setUserinfoEditVM((com.meldelor.catdormitory.ui.userinfo.viewmodel.UserInfoEditViewModel) variable);
         }
         else {
@@ -130,7 +131,7 @@ public class ActivityAccentSelectBindingImpl extends ActivityAccentSelectBinding
     private boolean onChangeUserinfoEditVMAccentStr(android.databinding.ObservableField<java.lang.String> UserinfoEditVMAccentStr, int fieldId) {
         // ObservableField.set reports the change with field id 0. Any other id returns false and
         // marks nothing dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -139,7 +140,7 @@ public class ActivityAccentSelectBindingImpl extends ActivityAccentSelectBinding
         return false;
     }
     private boolean onChangeUserinfoEditVMMineInfo(android.databinding.ObservableField<com.meldelor.catdormitory.entity.response.MineResponseEntity> UserinfoEditVMMineInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

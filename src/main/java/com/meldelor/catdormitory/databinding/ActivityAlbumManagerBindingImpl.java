@@ -145,7 +145,7 @@ public class ActivityAlbumManagerBindingImpl extends ActivityAlbumManagerBinding
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 17: variable id of albumManagerVM
-        if (17 == variableId) {
+        if (BR.albumManagerVM == variableId) {
             setAlbumManagerVM((AlbumManagerViewModel) variable);
         }
         else {

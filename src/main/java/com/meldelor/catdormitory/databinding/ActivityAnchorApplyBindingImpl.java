@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.generated.callback.OnClickListener;
 import com.meldelor.catdormitory.ui.anchor.AnchorApplyViewModel;
@@ -147,7 +148,7 @@ public class ActivityAnchorApplyBindingImpl extends ActivityAnchorApplyBinding i
         boolean variableSet = true;
         // 24 is the variable id used for aaVM. Any other id is rejected with false, and the
         // current view model is left as it is.
-        if (24 == variableId) {
+        if (BR.aaVM == variableId) {
             setAaVM((AnchorApplyViewModel) variable);
         }
         else {
@@ -199,7 +200,7 @@ public class ActivityAnchorApplyBindingImpl extends ActivityAnchorApplyBinding i
     private boolean onChangeAaVMOb3(ObservableBoolean AaVMOb3, int fieldId) {
         // Only fieldId 0, a change to the whole observable, marks it dirty. Any other id is
         // reported as unhandled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -208,7 +209,7 @@ public class ActivityAnchorApplyBindingImpl extends ActivityAnchorApplyBinding i
         return false;
     }
     private boolean onChangeAaVMOb5(ObservableBoolean AaVMOb5, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -217,7 +218,7 @@ public class ActivityAnchorApplyBindingImpl extends ActivityAnchorApplyBinding i
         return false;
     }
     private boolean onChangeAaVMIsUserInfoComplete(ObservableBoolean AaVMIsUserInfoComplete, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -226,7 +227,7 @@ public class ActivityAnchorApplyBindingImpl extends ActivityAnchorApplyBinding i
         return false;
     }
     private boolean onChangeAaVMOb1(ObservableBoolean AaVMOb1, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -235,7 +236,7 @@ public class ActivityAnchorApplyBindingImpl extends ActivityAnchorApplyBinding i
         return false;
     }
     private boolean onChangeAaVMApplyTxt(ObservableField<String> AaVMApplyTxt, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -244,7 +245,7 @@ public class ActivityAnchorApplyBindingImpl extends ActivityAnchorApplyBinding i
         return false;
     }
     private boolean onChangeAaVMOb4(ObservableBoolean AaVMOb4, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -253,7 +254,7 @@ public class ActivityAnchorApplyBindingImpl extends ActivityAnchorApplyBinding i
         return false;
     }
     private boolean onChangeAaVMOb6(ObservableBoolean AaVMOb6, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -262,7 +263,7 @@ public class ActivityAnchorApplyBindingImpl extends ActivityAnchorApplyBinding i
         return false;
     }
     private boolean onChangeAaVMApplyStatus(ObservableInt AaVMApplyStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -271,7 +272,7 @@ public class ActivityAnchorApplyBindingImpl extends ActivityAnchorApplyBinding i
         return false;
     }
     private boolean onChangeAaVMOb2(ObservableBoolean AaVMOb2, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

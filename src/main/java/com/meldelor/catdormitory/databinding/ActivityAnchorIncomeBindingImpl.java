@@ -16,6 +16,7 @@ import android.widget.RelativeLayout;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.generated.callback.OnClickListener;
 import com.meldelor.catdormitory.ui.anchor.AnchorIncomeViewModel;
@@ -139,7 +140,7 @@ public class ActivityAnchorIncomeBindingImpl extends ActivityAnchorIncomeBinding
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 24 is the aaVM variable; any other id leaves the binding unchanged and returns false.
-        if (24 == variableId) {
+        if (BR.aaVM == variableId) {
             setAaVM((AnchorIncomeViewModel) variable);
         }
         else {
@@ -188,7 +189,7 @@ public class ActivityAnchorIncomeBindingImpl extends ActivityAnchorIncomeBinding
     }
     private boolean onChangeAaVMDarenSwitchTxt(ObservableField<String> AaVMDarenSwitchTxt, int fieldId) {
         // Only the whole-value notification (id 0) marks the field dirty; other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -197,7 +198,7 @@ public class ActivityAnchorIncomeBindingImpl extends ActivityAnchorIncomeBinding
         return false;
     }
     private boolean onChangeAaVMOb3(ObservableBoolean AaVMOb3, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -206,7 +207,7 @@ public class ActivityAnchorIncomeBindingImpl extends ActivityAnchorIncomeBinding
         return false;
     }
     private boolean onChangeAaVMOb5(ObservableBoolean AaVMOb5, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -215,7 +216,7 @@ public class ActivityAnchorIncomeBindingImpl extends ActivityAnchorIncomeBinding
         return false;
     }
     private boolean onChangeAaVMBalanceTxt(ObservableField<String> AaVMBalanceTxt, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -224,7 +225,7 @@ public class ActivityAnchorIncomeBindingImpl extends ActivityAnchorIncomeBinding
         return false;
     }
     private boolean onChangeAaVMOb1(ObservableBoolean AaVMOb1, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -233,7 +234,7 @@ public class ActivityAnchorIncomeBindingImpl extends ActivityAnchorIncomeBinding
         return false;
     }
     private boolean onChangeAaVMOb4(ObservableBoolean AaVMOb4, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -242,7 +243,7 @@ public class ActivityAnchorIncomeBindingImpl extends ActivityAnchorIncomeBinding
         return false;
     }
     private boolean onChangeAaVMOb6(ObservableBoolean AaVMOb6, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -251,7 +252,7 @@ public class ActivityAnchorIncomeBindingImpl extends ActivityAnchorIncomeBinding
         return false;
     }
     private boolean onChangeAaVMPriceSetTxt(ObservableField<String> AaVMPriceSetTxt, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -260,7 +261,7 @@ public class ActivityAnchorIncomeBindingImpl extends ActivityAnchorIncomeBinding
         return false;
     }
     private boolean onChangeAaVMOb2(ObservableBoolean AaVMOb2, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

@@ -230,7 +230,7 @@ public class ActivityAnchorInfoBBindingImpl extends ActivityAnchorInfoBBinding i
         boolean variableSet = true;
         // 15 is the same id passed to notifyPropertyChanged in setUserinfoVM. Any other id is
         // reported as unhandled by returning false.
-        if (15 == variableId) {
+        if (BR.userinfoVM == variableId) {
             setUserinfoVM((AnchorInfoBViewModel) variable);
         }
         else {

@@ -9,6 +9,7 @@ import android.databinding.adapters.ViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.entity.response.MineResponseEntity;
 import com.meldelor.catdormitory.generated.callback.OnClickListener;
@@ -219,7 +220,7 @@ public class ActivityAnchorInfoBindingImpl extends ActivityAnchorInfoBinding imp
         boolean variableSet = true;
         // Only variable id 15 is handled. Any other id returns false, so the caller can learn the
         // variable does not belong to this layout. A value of the wrong type fails the cast.
-        if (15 == variableId) {
+        if (BR.userinfoVM == variableId) {
             setUserinfoVM((com.meldelor.catdormitory.ui.userinfo.viewmodel.AnchorInfoViewModel) variable);
         }
         else {
@@ -260,7 +261,7 @@ public class ActivityAnchorInfoBindingImpl extends ActivityAnchorInfoBinding imp
     private boolean onChangeUserinfoVMMineInfo(ObservableField<com.meldelor.catdormitory.entity.response.MineResponseEntity> UserinfoVMMineInfo, int fieldId) {
         // Only a whole-value change (field id 0) marks the binding dirty. Any other id is ignored
         // and reported as unhandled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -269,7 +270,7 @@ public class ActivityAnchorInfoBindingImpl extends ActivityAnchorInfoBinding imp
         return false;
     }
     private boolean onChangeUserinfoVMIsPlaying(ObservableBoolean UserinfoVMIsPlaying, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -278,7 +279,7 @@ public class ActivityAnchorInfoBindingImpl extends ActivityAnchorInfoBinding imp
         return false;
     }
     private boolean onChangeUserinfoVMTimeTxt(ObservableField<java.lang.String> UserinfoVMTimeTxt, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -287,7 +288,7 @@ public class ActivityAnchorInfoBindingImpl extends ActivityAnchorInfoBinding imp
         return false;
     }
     private boolean onChangeUserinfoVMTopics(ObservableField<java.util.List<java.lang.String>> UserinfoVMTopics, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -129,7 +129,7 @@ public class ActivityAnswerInfoBindingImpl extends ActivityAnswerInfoBinding imp
         boolean variableSet = true;
         // 25 is the same id this class passes to notifyPropertyChanged for answerSettingVM. Any
         // other id returns false.
-        if (25 == variableId) {
+        if (BR.answerSettingVM == variableId) {
             setAnswerSettingVM((com.meldelor.catdormitory.ui.userinfo.viewmodel.AnswerInfoViewModel) variable);
         }
         else {

@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.entity.response.MineResponseEntity;
 
@@ -183,7 +184,7 @@ public class ActivityAnswerSettingBindingImpl extends ActivityAnswerSettingBindi
         // 25 selects answerSettingVM, and setAnswerSettingVM passes the same id to
         // notifyPropertyChanged, so the two must stay in step. Any other id returns false, telling
         // the caller this layout has no such variable.
-        if (25 == variableId) {
+        if (BR.answerSettingVM == variableId) {
             setAnswerSettingVM((com.meldelor.catdormitory.ui.userinfo.viewmodel.AnswerSettingViewModel) variable);
         }
         else {
@@ -219,7 +220,7 @@ public class ActivityAnswerSettingBindingImpl extends ActivityAnswerSettingBindi
     private boolean onChangeAnswerSettingVMMineInfo(android.databinding.ObservableField<com.meldelor.catdormitory.entity.response.MineResponseEntity> AnswerSettingVMMineInfo, int fieldId) {
         // ObservableField.set reports fieldId 0. Other ids on the field return false, so they
         // request no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // 0x1 lies inside the 0x7 mask, so only the seven texts are refreshed and the
                     // listeners are not reattached.

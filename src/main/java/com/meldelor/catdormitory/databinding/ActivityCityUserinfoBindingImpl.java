@@ -9,6 +9,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.entity.response.MineResponseEntity;
 import com.meldelor.catdormitory.ui.userinfo.viewmodel.AnchorInfoViewModel;
@@ -206,7 +207,7 @@ public class ActivityCityUserinfoBindingImpl extends ActivityCityUserinfoBinding
         boolean variableSet = true;
         // 15 is the only variable id this layout accepts. Any other id returns false and leaves
         // the binding unchanged.
-        if (15 == variableId) {
+        if (BR.userinfoVM == variableId) {
             setUserinfoVM((com.meldelor.catdormitory.ui.userinfo.viewmodel.AnchorInfoViewModel) variable);
         }
         else {

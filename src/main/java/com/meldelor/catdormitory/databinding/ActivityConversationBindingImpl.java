@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 
 public class ActivityConversationBindingImpl extends ActivityConversationBinding implements com.meldelor.catdormitory.generated.callback.OnClickListener.Listener {
@@ -80,7 +81,7 @@ public class ActivityConversationBindingImpl extends ActivityConversationBinding
         boolean variableSet = true;
         // Variable id 12 is also the id that notifyPropertyChanged sends. Any other id returns
         // false and changes nothing.
-        if (12 == variableId) {
+        if (BR.conversationVM == variableId) {
             setConversationVM((com.meldelor.catdormitory.ui.call.viewmodel.ConversationViewModel) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 
 import me.goldze.mvvmhabit.binding.viewadapter.edittext.ViewAdapter;
@@ -86,7 +87,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.fbVM == variableId) {
             setFbVM((com.meldelor.catdormitory.ui.feedback.FeedbackViewModel) variable);
         }
         else {

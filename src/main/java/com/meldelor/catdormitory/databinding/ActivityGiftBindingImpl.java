@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 
 public class ActivityGiftBindingImpl extends ActivityGiftBinding implements com.meldelor.catdormitory.generated.callback.OnClickListener.Listener {
@@ -72,10 +73,10 @@ public class ActivityGiftBindingImpl extends ActivityGiftBinding implements com.
         boolean variableSet = true;
         // Id 13 is the adapter and id 23 is the view model, the same ids their setters send to
         // notifyPropertyChanged.
-        if (13 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((com.meldelor.catdormitory.ui.gift.GiftAdapter) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.meldelor.catdormitory.ui.gift.GiftViewModel) variable);
         }
         else {

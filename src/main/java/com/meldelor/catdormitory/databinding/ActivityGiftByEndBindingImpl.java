@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 
 import me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter;
@@ -138,7 +139,7 @@ public class ActivityGiftByEndBindingImpl extends ActivityGiftByEndBinding imple
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 23 is the id of the viewModel variable
-        if (23 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.meldelor.catdormitory.ui.call.viewmodel.GiftByEndViewModel) variable);
         }
         else {
@@ -169,7 +170,7 @@ public class ActivityGiftByEndBindingImpl extends ActivityGiftByEndBinding imple
     }
     private boolean onChangeViewModelFriendObservableField(android.databinding.ObservableField<com.meldelor.catdormitory.data.source.local.database.Friend> ViewModelFriendObservableField, int fieldId) {
         // 0 means all properties changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.ui.gift.record.GiftRecordItemViewModel;
 
@@ -93,10 +94,10 @@ public class ActivityGiftRecordBindingImpl extends ActivityGiftRecordBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 13 is the id of the adapter variable, 23 of the viewModel variable
-        if (13 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((com.meldelor.catdormitory.ui.gift.record.GiftRecordAdapter) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.meldelor.catdormitory.ui.gift.record.GiftRecordViewModel) variable);
         }
         else {
@@ -135,7 +136,7 @@ public class ActivityGiftRecordBindingImpl extends ActivityGiftRecordBinding imp
     }
     private boolean onChangeViewModelObservableList(ObservableList<GiftRecordItemViewModel> ViewModelObservableList, int fieldId) {
         // 0 means all properties changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -2,6 +2,7 @@ package com.meldelor.catdormitory.databinding;
 
 import android.view.View;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 
 /**
@@ -137,7 +138,7 @@ public class ActivityInterestSelectBindingImpl extends ActivityInterestSelectBin
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.interestVM == variableId) {
             setInterestVM((com.meldelor.catdormitory.ui.userinfo.viewmodel.InterestSelectViewModel) variable);
         }
         else {
@@ -200,7 +201,7 @@ public class ActivityInterestSelectBindingImpl extends ActivityInterestSelectBin
     private boolean onChangeInterestVMInterest3(android.databinding.ObservableBoolean InterestVMInterest3, int fieldId) {
         // Field id 0 is the "whole value changed" notice an ObservableBoolean sends on set.
         // Returning true asks for a rebind, and any other id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -209,7 +210,7 @@ public class ActivityInterestSelectBindingImpl extends ActivityInterestSelectBin
         return false;
     }
     private boolean onChangeInterestVMInterest1(android.databinding.ObservableBoolean InterestVMInterest1, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -218,7 +219,7 @@ public class ActivityInterestSelectBindingImpl extends ActivityInterestSelectBin
         return false;
     }
     private boolean onChangeInterestVMInterest9(android.databinding.ObservableBoolean InterestVMInterest9, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -227,7 +228,7 @@ public class ActivityInterestSelectBindingImpl extends ActivityInterestSelectBin
         return false;
     }
     private boolean onChangeInterestVMInterest7(android.databinding.ObservableBoolean InterestVMInterest7, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -236,7 +237,7 @@ public class ActivityInterestSelectBindingImpl extends ActivityInterestSelectBin
         return false;
     }
     private boolean onChangeInterestVMInterest5(android.databinding.ObservableBoolean InterestVMInterest5, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -245,7 +246,7 @@ public class ActivityInterestSelectBindingImpl extends ActivityInterestSelectBin
         return false;
     }
     private boolean onChangeInterestVMIsChange(android.databinding.ObservableBoolean InterestVMIsChange, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -254,7 +255,7 @@ public class ActivityInterestSelectBindingImpl extends ActivityInterestSelectBin
         return false;
     }
     private boolean onChangeInterestVMInterest2(android.databinding.ObservableBoolean InterestVMInterest2, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -263,7 +264,7 @@ public class ActivityInterestSelectBindingImpl extends ActivityInterestSelectBin
         return false;
     }
     private boolean onChangeInterestVMInterest8(android.databinding.ObservableBoolean InterestVMInterest8, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -272,7 +273,7 @@ public class ActivityInterestSelectBindingImpl extends ActivityInterestSelectBin
         return false;
     }
     private boolean onChangeInterestVMInterest6(android.databinding.ObservableBoolean InterestVMInterest6, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -281,7 +282,7 @@ public class ActivityInterestSelectBindingImpl extends ActivityInterestSelectBin
         return false;
     }
     private boolean onChangeInterestVMInterest4(android.databinding.ObservableBoolean InterestVMInterest4, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.ui.visitor.viewModel.LatelyViewModel;
 import com.meldelor.catdormitory.ui.visitor.viewModel.VisitorLatelyItemViewModel;
@@ -81,7 +82,7 @@ public class ActivityLatelyVisitorBBindingImpl extends ActivityLatelyVisitorBBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LatelyViewModel) variable);
         }
         else {

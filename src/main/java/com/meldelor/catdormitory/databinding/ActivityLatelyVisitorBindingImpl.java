@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.ui.visitor.adapter.LatelyVisitorAdapter;
 import com.meldelor.catdormitory.ui.visitor.viewModel.LatelyViewModel;
@@ -98,10 +99,10 @@ public class ActivityLatelyVisitorBindingImpl extends ActivityLatelyVisitorBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((LatelyVisitorAdapter) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((LatelyViewModel) variable);
         }
         else {

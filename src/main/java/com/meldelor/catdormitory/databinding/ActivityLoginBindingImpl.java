@@ -9,6 +9,7 @@ import android.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -132,7 +133,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // variable id of loginVM
-        if (2 == variableId) {
+        if (BR.loginVM == variableId) {
             setLoginVM((com.meldelor.catdormitory.ui.login.LoginViewModel) variable);
         }
         else {
@@ -165,7 +166,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     }
     private boolean onChangeLoginVMClearBtnVisibility(ObservableInt LoginVMClearBtnVisibility, int fieldId) {
         // field id 0 means the whole observable changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -175,7 +176,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     }
     private boolean onChangeLoginVMUserPhone(ObservableField<java.lang.String> LoginVMUserPhone, int fieldId) {
         // field id 0 means the whole observable changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -9,6 +9,7 @@ import android.databinding.adapters.ViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.ui.recharge.RechargeAdapter;
 import com.meldelor.catdormitory.ui.recharge.RechargeItemViewModel;
@@ -143,10 +144,10 @@ public class ActivityRechargeBindingImpl extends ActivityRechargeBinding impleme
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((com.meldelor.catdormitory.ui.recharge.RechargeAdapter) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.rechargeVM == variableId) {
             setRechargeVM((com.meldelor.catdormitory.ui.recharge.RechargeViewModel) variable);
         }
         else {
@@ -215,7 +216,7 @@ public class ActivityRechargeBindingImpl extends ActivityRechargeBinding impleme
      * unchanged. The eight handlers below follow the same rule.
      */
     private boolean onChangeRechargeVMIsBankShow(android.databinding.ObservableBoolean RechargeVMIsBankShow, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -224,7 +225,7 @@ public class ActivityRechargeBindingImpl extends ActivityRechargeBinding impleme
         return false;
     }
     private boolean onChangeRechargeVMCurrPayPrice(android.databinding.ObservableField<java.lang.String> RechargeVMCurrPayPrice, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -233,7 +234,7 @@ public class ActivityRechargeBindingImpl extends ActivityRechargeBinding impleme
         return false;
     }
     private boolean onChangeRechargeVMCurrBanlance(android.databinding.ObservableField<java.lang.String> RechargeVMCurrBanlance, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -242,7 +243,7 @@ public class ActivityRechargeBindingImpl extends ActivityRechargeBinding impleme
         return false;
     }
     private boolean onChangeRechargeVMIsAliPayShow(android.databinding.ObservableBoolean RechargeVMIsAliPayShow, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -251,7 +252,7 @@ public class ActivityRechargeBindingImpl extends ActivityRechargeBinding impleme
         return false;
     }
     private boolean onChangeRechargeVMIsBankSelect(android.databinding.ObservableBoolean RechargeVMIsBankSelect, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -260,7 +261,7 @@ public class ActivityRechargeBindingImpl extends ActivityRechargeBinding impleme
         return false;
     }
     private boolean onChangeRechargeVMObservableList(android.databinding.ObservableList<com.meldelor.catdormitory.ui.recharge.RechargeItemViewModel> RechargeVMObservableList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -269,7 +270,7 @@ public class ActivityRechargeBindingImpl extends ActivityRechargeBinding impleme
         return false;
     }
     private boolean onChangeRechargeVMIsWXSelect(android.databinding.ObservableBoolean RechargeVMIsWXSelect, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -278,7 +279,7 @@ public class ActivityRechargeBindingImpl extends ActivityRechargeBinding impleme
         return false;
     }
     private boolean onChangeRechargeVMIsWXShow(android.databinding.ObservableBoolean RechargeVMIsWXShow, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -287,7 +288,7 @@ public class ActivityRechargeBindingImpl extends ActivityRechargeBinding impleme
         return false;
     }
     private boolean onChangeRechargeVMIsAliPaySelect(android.databinding.ObservableBoolean RechargeVMIsAliPaySelect, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

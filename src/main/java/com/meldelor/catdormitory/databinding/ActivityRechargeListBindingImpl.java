@@ -2,6 +2,7 @@ package com.meldelor.catdormitory.databinding;
 
 import android.view.View;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.generated.callback.OnClickListener;
 
@@ -70,10 +71,10 @@ public class ActivityRechargeListBindingImpl extends ActivityRechargeListBinding
         boolean variableSet = true;
         // 13 and 4 are the variable ids this layout accepts. Any other id returns false, so the
         // caller can tell the variable was not taken.
-        if (13 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((com.meldelor.catdormitory.ui.recharge.RechargeAdapter) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.rechargeVM == variableId) {
             setRechargeVM((com.meldelor.catdormitory.ui.recharge.rechargelist.RechargeAcViewModel) variable);
         }
         else {

@@ -2,6 +2,7 @@ package com.meldelor.catdormitory.databinding;
 
 import android.view.View;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.generated.callback.OnClickListener;
 
@@ -182,7 +183,7 @@ public class ActivityRecordBindingImpl extends ActivityRecordBinding implements 
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 6 is RecordVM's variable id. Any other id returns false.
-        if (6 == variableId) {
+        if (BR.recordVM == variableId) {
             setRecordVM((com.meldelor.catdormitory.ui.userinfo.viewmodel.RecordViewModel) variable);
         }
         else {
@@ -228,7 +229,7 @@ public class ActivityRecordBindingImpl extends ActivityRecordBinding implements 
         // fieldId 0 is the whole-object change an ObservableField or ObservableBoolean sends.
         // Returning true lets the base class schedule the rebind, so these handlers only set their
         // bit.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -237,7 +238,7 @@ public class ActivityRecordBindingImpl extends ActivityRecordBinding implements 
         return false;
     }
     private boolean onChangeRecordVMIsShowReRecord(android.databinding.ObservableBoolean RecordVMIsShowReRecord, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -246,7 +247,7 @@ public class ActivityRecordBindingImpl extends ActivityRecordBinding implements 
         return false;
     }
     private boolean onChangeRecordVMIsShowStopRecord(android.databinding.ObservableBoolean RecordVMIsShowStopRecord, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -255,7 +256,7 @@ public class ActivityRecordBindingImpl extends ActivityRecordBinding implements 
         return false;
     }
     private boolean onChangeRecordVMMsecond(android.databinding.ObservableField<java.lang.String> RecordVMMsecond, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -264,7 +265,7 @@ public class ActivityRecordBindingImpl extends ActivityRecordBinding implements 
         return false;
     }
     private boolean onChangeRecordVMIsShowPlayRecord(android.databinding.ObservableBoolean RecordVMIsShowPlayRecord, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -273,7 +274,7 @@ public class ActivityRecordBindingImpl extends ActivityRecordBinding implements 
         return false;
     }
     private boolean onChangeRecordVMIsShowBeginRecord(android.databinding.ObservableBoolean RecordVMIsShowBeginRecord, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -282,7 +283,7 @@ public class ActivityRecordBindingImpl extends ActivityRecordBinding implements 
         return false;
     }
     private boolean onChangeRecordVMIsShowPlayStopRecord(android.databinding.ObservableBoolean RecordVMIsShowPlayStopRecord, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -16,6 +16,7 @@ import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.ui.login.LoginViewModel;
 import com.mxy.fpshadowlayout.FpShadowLayout;
@@ -137,7 +138,7 @@ public class ActivityRegistBindingImpl extends ActivityRegistBinding {
         boolean variableSet = true;
         // 2 is the id used for loginVM, the same one passed to notifyPropertyChanged. Any other id
         // returns false.
-        if (2 == variableId) {
+        if (BR.loginVM == variableId) {
             setLoginVM((LoginViewModel) variable);
         }
         else {
@@ -166,7 +167,7 @@ public class ActivityRegistBindingImpl extends ActivityRegistBinding {
     private boolean onChangeLoginVMUserName(ObservableField<String> LoginVMUserName, int fieldId) {
         // Only fieldId 0 (the whole value replaced) marks the text dirty. Other property ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

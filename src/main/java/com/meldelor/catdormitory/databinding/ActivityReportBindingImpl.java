@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 
 /**
@@ -150,7 +151,7 @@ public class ActivityReportBindingImpl extends ActivityReportBinding implements 
         boolean variableSet = true;
         // 23 is the view model's variable id, the same id setViewModel announces through
         // notifyPropertyChanged. Any other id is left unset and reported with false.
-        if (23 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.meldelor.catdormitory.ui.userinfo.viewmodel.ReportViewModel) variable);
         }
         else {
@@ -196,7 +197,7 @@ public class ActivityReportBindingImpl extends ActivityReportBinding implements 
     private boolean onChangeViewModelSingNum(android.databinding.ObservableField<java.lang.String> ViewModelSingNum, int fieldId) {
         // Only a notification with field id 0 marks the bit. Any other id returns false and
         // schedules nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -205,7 +206,7 @@ public class ActivityReportBindingImpl extends ActivityReportBinding implements 
         return false;
     }
     private boolean onChangeViewModelType0(android.databinding.ObservableBoolean ViewModelType0, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -214,7 +215,7 @@ public class ActivityReportBindingImpl extends ActivityReportBinding implements 
         return false;
     }
     private boolean onChangeViewModelType2(android.databinding.ObservableBoolean ViewModelType2, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -223,7 +224,7 @@ public class ActivityReportBindingImpl extends ActivityReportBinding implements 
         return false;
     }
     private boolean onChangeViewModelType1(android.databinding.ObservableBoolean ViewModelType1, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -232,7 +233,7 @@ public class ActivityReportBindingImpl extends ActivityReportBinding implements 
         return false;
     }
     private boolean onChangeViewModelType4(android.databinding.ObservableBoolean ViewModelType4, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -241,7 +242,7 @@ public class ActivityReportBindingImpl extends ActivityReportBinding implements 
         return false;
     }
     private boolean onChangeViewModelType3(android.databinding.ObservableBoolean ViewModelType3, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -250,7 +251,7 @@ public class ActivityReportBindingImpl extends ActivityReportBinding implements 
         return false;
     }
     private boolean onChangeViewModelType5(android.databinding.ObservableBoolean ViewModelType5, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

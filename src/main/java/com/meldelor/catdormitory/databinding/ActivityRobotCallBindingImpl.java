@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 
 import me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter;
@@ -110,7 +111,7 @@ public class ActivityRobotCallBindingImpl extends ActivityRobotCallBinding imple
         boolean variableSet = true;
         // 23 is the id of the viewModel variable. Any other id returns false, so the caller knows
         // the variable was not taken.
-        if (23 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.meldelor.catdormitory.ui.call.viewmodel.RobotCallViewModel) variable);
         }
         else {
@@ -142,7 +143,7 @@ public class ActivityRobotCallBindingImpl extends ActivityRobotCallBinding imple
     private boolean onChangeViewModelFriendObservableField(android.databinding.ObservableField<com.meldelor.catdormitory.data.source.local.database.Friend> ViewModelFriendObservableField, int fieldId) {
         // Only fieldId 0, the change reported when the whole value is replaced, marks the friend
         // dirty. Other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -102,7 +103,7 @@ public class ActivitySendCommonBindingImpl extends ActivitySendCommonBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 8 is the id of the FbVM variable. Any other id returns false.
-        if (8 == variableId) {
+        if (BR.fbVM == variableId) {
             setFbVM((com.meldelor.catdormitory.ui.othermain.viewmodel.SendCommonViewModel) variable);
         }
         else {
@@ -138,7 +139,7 @@ public class ActivitySendCommonBindingImpl extends ActivitySendCommonBinding imp
         return false;
     }
     private boolean onChangeFbVMIsSignChange(android.databinding.ObservableBoolean FbVMIsSignChange, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -147,7 +148,7 @@ public class ActivitySendCommonBindingImpl extends ActivitySendCommonBinding imp
         return false;
     }
     private boolean onChangeFbVMSingNum(android.databinding.ObservableField<java.lang.String> FbVMSingNum, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -156,7 +157,7 @@ public class ActivitySendCommonBindingImpl extends ActivitySendCommonBinding imp
         return false;
     }
     private boolean onChangeFbVMIsShowDel(android.databinding.ObservableBoolean FbVMIsShowDel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -165,7 +166,7 @@ public class ActivitySendCommonBindingImpl extends ActivitySendCommonBinding imp
         return false;
     }
     private boolean onChangeFbVMImgUrl(android.databinding.ObservableField<java.lang.String> FbVMImgUrl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

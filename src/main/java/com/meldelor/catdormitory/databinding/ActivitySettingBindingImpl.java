@@ -1,5 +1,6 @@
 package com.meldelor.catdormitory.databinding;
 
+import com.meldelor.catdormitory.BR;
 import android.view.View;
 
 /**
@@ -104,7 +105,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
         boolean variableSet = true;
         // Variable id 3 is settingVM. Any other id returns false, so a caller can tell the
         // variable does not belong to this layout.
-        if (3 == variableId) {
+        if (BR.settingVM == variableId) {
             setSettingVM((com.meldelor.catdormitory.ui.setting.SettingViewModel) variable);
         }
         else {
@@ -133,7 +134,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
     }
     private boolean onChangeSettingVMVerStr(android.databinding.ObservableField<java.lang.String> SettingVMVerStr, int fieldId) {
         // fieldId 0 means the whole ObservableField value changed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,6 @@
 package com.meldelor.catdormitory.databinding;
 
+import com.meldelor.catdormitory.BR;
 import android.view.View;
 
 /**
@@ -79,7 +80,7 @@ public class ActivitySignBindingImpl extends ActivitySignBinding implements com.
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Variable id 19 is userInfoVM.
-        if (19 == variableId) {
+        if (BR.userInfoVM == variableId) {
             setUserInfoVM((com.meldelor.catdormitory.ui.userinfo.viewmodel.UserInfoEditViewModel) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class ActivitySignBindingImpl extends ActivitySignBinding implements com.
         return false;
     }
     private boolean onChangeUserInfoVMSingNum(android.databinding.ObservableField<java.lang.String> UserInfoVMSingNum, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -120,7 +121,7 @@ public class ActivitySignBindingImpl extends ActivitySignBinding implements com.
         return false;
     }
     private boolean onChangeUserInfoVMMineInfo(android.databinding.ObservableField<com.meldelor.catdormitory.entity.response.MineResponseEntity> UserInfoVMMineInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -129,7 +130,7 @@ public class ActivitySignBindingImpl extends ActivitySignBinding implements com.
         return false;
     }
     private boolean onChangeUserInfoVMIsSignChange(android.databinding.ObservableBoolean UserInfoVMIsSignChange, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

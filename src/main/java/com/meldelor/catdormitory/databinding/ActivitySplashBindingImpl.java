@@ -1,5 +1,6 @@
 package com.meldelor.catdormitory.databinding;
 
+import com.meldelor.catdormitory.BR;
 import android.view.View;
 
 public class ActivitySplashBindingImpl extends ActivitySplashBinding {
@@ -49,7 +50,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (BR.splashVM == variableId) {
             setSplashVM((com.meldelor.catdormitory.ui.SplashViewModel) variable);
         }
         else {

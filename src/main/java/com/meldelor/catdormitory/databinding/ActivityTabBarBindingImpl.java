@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.ui.main.viewmodel.MainTabViewModel;
 
@@ -74,7 +75,7 @@ public class ActivityTabBarBindingImpl extends ActivityTabBarBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false, telling the caller this binding does not take that variable.
-        if (23 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MainTabViewModel) variable);
         }
         else {

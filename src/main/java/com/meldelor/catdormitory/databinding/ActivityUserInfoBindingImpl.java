@@ -9,6 +9,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.entity.response.MineResponseEntity;
 import com.meldelor.catdormitory.ui.userinfo.viewmodel.UserInfoViewModel;
@@ -258,7 +259,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
         boolean variableSet = true;
         // 15 is the BR id of the userinfoVM layout variable. Any other id is reported back as not
         // handled.
-        if (15 == variableId) {
+        if (BR.userinfoVM == variableId) {
             setUserinfoVM((com.meldelor.catdormitory.ui.userinfo.viewmodel.UserInfoViewModel) variable);
         }
         else {

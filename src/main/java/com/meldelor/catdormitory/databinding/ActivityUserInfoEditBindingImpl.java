@@ -6,6 +6,7 @@ import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.entity.response.MineResponseEntity;
 import com.meldelor.catdormitory.generated.callback.OnClickListener;
@@ -221,7 +222,7 @@ public class ActivityUserInfoEditBindingImpl extends ActivityUserInfoEditBinding
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (BR.userinfoEditVM == variableId) {
             setUserinfoEditVM((com.meldelor.catdormitory.ui.userinfo.viewmodel.UserInfoEditViewModel) variable);
         }
         else {
@@ -260,7 +261,7 @@ public class ActivityUserInfoEditBindingImpl extends ActivityUserInfoEditBinding
      * the next pass re-reads every mineInfo field. Other field ids are ignored.
      */
     private boolean onChangeUserinfoEditVMMineInfo(ObservableField<MineResponseEntity> UserinfoEditVMMineInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.ui.login.LoginViewModel;
 import com.meldelor.catdormitory.weight.SecurityCodeView;
@@ -134,7 +135,7 @@ public class ActivityVerificationCodeBindingImpl extends ActivityVerificationCod
         boolean variableSet = true;
         // 2 is the LoginVM variable id. It must match the id passed to notifyPropertyChanged in
         // setLoginVM. Any other id returns false.
-        if (2 == variableId) {
+        if (BR.loginVM == variableId) {
             setLoginVM((LoginViewModel) variable);
         }
         else {
@@ -164,7 +165,7 @@ public class ActivityVerificationCodeBindingImpl extends ActivityVerificationCod
     }
     private boolean onChangeLoginVMEditContent(ObservableField<String> LoginVMEditContent, int fieldId) {
         // fieldId 0 means the whole field changed, for example through ObservableField.set.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.generated.callback.OnClickListener;
 import com.meldelor.catdormitory.ui.vip.VipViewModel;
@@ -118,7 +119,7 @@ public class ActivityVipBindingImpl extends ActivityVipBinding implements OnClic
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 14 is the VipVM variable id, the same id that setVipVM notifies.
-        if (14 == variableId) {
+        if (BR.vipVM == variableId) {
             setVipVM((VipViewModel) variable);
         }
         else {
@@ -149,7 +150,7 @@ public class ActivityVipBindingImpl extends ActivityVipBinding implements OnClic
     }
     private boolean onChangeVipVMIsShowLa(ObservableBoolean VipVMIsShowLa, int fieldId) {
         // fieldId 0 means the boolean was set as a whole.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

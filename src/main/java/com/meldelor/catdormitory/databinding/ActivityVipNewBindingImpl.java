@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.generated.callback.OnClickListener;
 import com.meldelor.catdormitory.ui.vip.VipViewModel;
@@ -105,7 +106,7 @@ public class ActivityVipNewBindingImpl extends ActivityVipNewBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (BR.vipVM == variableId) {
             setVipVM((VipViewModel) variable);
         }
         else {

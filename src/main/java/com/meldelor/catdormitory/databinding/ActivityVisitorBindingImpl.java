@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 
 /**
@@ -85,11 +86,11 @@ public class ActivityVisitorBindingImpl extends ActivityVisitorBinding implement
         // nothing and returns false.
         boolean variableSet = true;
         // variable id of adapter
-        if (13 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((com.meldelor.catdormitory.ui.visitor.adapter.VisitorAdapter) variable);
         }
         // variable id of viewModel
-        else if (23 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.meldelor.catdormitory.ui.visitor.viewModel.VisitorViewModel) variable);
         }
         else {
@@ -126,7 +127,7 @@ public class ActivityVisitorBindingImpl extends ActivityVisitorBinding implement
     }
     private boolean onChangeViewModelObservableList(android.databinding.ObservableList<com.meldelor.catdormitory.ui.visitor.viewModel.VisitorItemViewModel> ViewModelObservableList, int fieldId) {
         // Only field id 0 marks the list dirty. Other ids return false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

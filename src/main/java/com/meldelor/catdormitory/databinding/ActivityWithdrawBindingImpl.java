@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 
 /**
@@ -116,7 +117,7 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding impleme
         // return false.
         boolean variableSet = true;
         // variable id of withdrawVM
-        if (10 == variableId) {
+        if (BR.withdrawVM == variableId) {
             setWithdrawVM((com.meldelor.catdormitory.ui.anchor.withdraw.WithdrawViewModel) variable);
         }
         else {
@@ -148,7 +149,7 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding impleme
     }
     private boolean onChangeWithdrawVMBanlanceTxt(android.databinding.ObservableField<java.lang.String> WithdrawVMBanlanceTxt, int fieldId) {
         // Only field id 0 marks banlanceTxt dirty. Other ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -158,7 +159,7 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding impleme
     }
     private boolean onChangeWithdrawVMIsShowSuccess(android.databinding.ObservableBoolean WithdrawVMIsShowSuccess, int fieldId) {
         // Only field id 0 marks isShowSuccess dirty. Other ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.generated.callback.OnClickListener;
 import com.meldelor.catdormitory.ui.anchor.withdraw.record.WithdrawRecordAdapter;
@@ -94,10 +95,10 @@ public class ActivityWithdrawRecordBindingImpl extends ActivityWithdrawRecordBin
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((WithdrawRecordAdapter) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((WithdrawRecordViewModel) variable);
         }
         else {
@@ -142,7 +143,7 @@ public class ActivityWithdrawRecordBindingImpl extends ActivityWithdrawRecordBin
     private boolean onChangeViewModelObservableList(ObservableList<WithdrawRecordItemViewModel> ViewModelObservableList, int fieldId) {
         // Only fieldId 0 marks the list dirty (flag 0, 0x1). Any other id returns false and
         // schedules no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.ui.userinfo.viewmodel.UserInfoEditViewModel;
 
@@ -71,7 +72,7 @@ public class DialogQqwxBindingImpl extends DialogQqwxBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (BR.userinfoEditVM == variableId) {
             setUserinfoEditVM((UserInfoEditViewModel) variable);
         }
         else {

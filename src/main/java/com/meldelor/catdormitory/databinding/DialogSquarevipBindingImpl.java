@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.ui.userinfo.viewmodel.UserInfoEditViewModel;
 
@@ -76,7 +77,7 @@ public class DialogSquarevipBindingImpl extends DialogSquarevipBinding {
         boolean variableSet = true;
         // 20 is the variable id for userinfoEditVM; any other id returns false so the caller knows
         // it was not taken.
-        if (20 == variableId) {
+        if (BR.userinfoEditVM == variableId) {
             setUserinfoEditVM((UserInfoEditViewModel) variable);
         }
         else {

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.ui.userinfo.viewmodel.UserInfoEditViewModel;
 
@@ -74,7 +75,7 @@ public class DialogXieyiBindingImpl extends DialogXieyiBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 20 is the id of userinfoEditVM; other ids return false.
-        if (20 == variableId) {
+        if (BR.userinfoEditVM == variableId) {
             setUserinfoEditVM((UserInfoEditViewModel) variable);
         }
         else {

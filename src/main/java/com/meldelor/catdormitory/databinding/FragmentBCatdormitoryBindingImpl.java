@@ -8,6 +8,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.ui.othermain.adapter.MainOtherAdapter;
 import com.meldelor.catdormitory.ui.othermain.itemvm.MainItemOtherViewModel;
@@ -104,10 +105,10 @@ public class FragmentBCatdormitoryBindingImpl extends FragmentBCatdormitoryBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 13 is adapter and 23 is viewModel; other ids return false.
-        if (13 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((MainOtherAdapter) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((CatdormitoryOtherViewModel) variable);
         }
         else {
@@ -153,7 +154,7 @@ public class FragmentBCatdormitoryBindingImpl extends FragmentBCatdormitoryBindi
     }
     private boolean onChangeViewModelPlayTip(android.databinding.ObservableField<java.lang.String> ViewModelPlayTip, int fieldId) {
         // Only fieldId 0, a change of the whole observable, marks the playTip text dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -163,7 +164,7 @@ public class FragmentBCatdormitoryBindingImpl extends FragmentBCatdormitoryBindi
     }
     private boolean onChangeViewModelObservableList(ObservableList<MainItemOtherViewModel> ViewModelObservableList, int fieldId) {
         // A list change with fieldId 0 marks the adapter binding dirty, 0x2 within 0x3a.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -173,7 +174,7 @@ public class FragmentBCatdormitoryBindingImpl extends FragmentBCatdormitoryBindi
     }
     private boolean onChangeViewModelIsShowPlayLay(android.databinding.ObservableBoolean ViewModelIsShowPlayLay, int fieldId) {
         // fieldId 0 marks visibility dirty, 0x4 within 0x34.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

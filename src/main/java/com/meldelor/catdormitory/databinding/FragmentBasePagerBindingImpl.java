@@ -1,5 +1,6 @@
 package com.meldelor.catdormitory.databinding;
 
+import com.meldelor.catdormitory.BR;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -69,7 +70,7 @@ public class FragmentBasePagerBindingImpl extends FragmentBasePagerBinding  {
         boolean variableSet = true;
         // Only variable id 23 is accepted. Any other id returns false so the caller knows it was
         // not taken.
-        if (23 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BaseViewModel) variable);
         }
         else {

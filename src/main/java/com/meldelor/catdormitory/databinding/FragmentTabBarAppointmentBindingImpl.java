@@ -4,6 +4,7 @@ import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 
 /**
@@ -89,10 +90,10 @@ public class FragmentTabBarAppointmentBindingImpl extends FragmentTabBarAppointm
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 13: adapter, 23: viewModel
-        if (13 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((com.meldelor.catdormitory.ui.main.adapter.AppointmentAdapter) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.meldelor.catdormitory.ui.main.viewmodel.AppointmentSquareViewModel) variable);
         }
         else {
@@ -138,7 +139,7 @@ public class FragmentTabBarAppointmentBindingImpl extends FragmentTabBarAppointm
     private boolean onChangeViewModelPlayTip(android.databinding.ObservableField<java.lang.String> ViewModelPlayTip, int fieldId) {
         // Only fieldId 0 marks playTip dirty. Any other id returns false, so no rebind is
         // scheduled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -147,7 +148,7 @@ public class FragmentTabBarAppointmentBindingImpl extends FragmentTabBarAppointm
         return false;
     }
     private boolean onChangeViewModelIsVip(android.databinding.ObservableBoolean ViewModelIsVip, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -156,7 +157,7 @@ public class FragmentTabBarAppointmentBindingImpl extends FragmentTabBarAppointm
         return false;
     }
     private boolean onChangeViewModelObservableList(android.databinding.ObservableList<com.meldelor.catdormitory.ui.main.itemvm.AppointmentItemViewModel> ViewModelObservableList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -165,7 +166,7 @@ public class FragmentTabBarAppointmentBindingImpl extends FragmentTabBarAppointm
         return false;
     }
     private boolean onChangeViewModelIsShowPlayLay(android.databinding.ObservableBoolean ViewModelIsShowPlayLay, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -1,5 +1,6 @@
 package com.meldelor.catdormitory.databinding;
 
+import com.meldelor.catdormitory.BR;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -63,10 +64,10 @@ public class FragmentTabBarCallrecordBindingImpl extends FragmentTabBarCallrecor
         // Ids other than 13 and 23 return false. A value of the wrong type fails the cast.
         boolean variableSet = true;
         // 13: adapter, 23: viewModel
-        if (13 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((com.meldelor.catdormitory.ui.main.adapter.CallRecordAdapter) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.meldelor.catdormitory.ui.main.viewmodel.CallRecordViewModel) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class FragmentTabBarCallrecordBindingImpl extends FragmentTabBarCallrecor
     }
     private boolean onChangeViewModelObservableList(android.databinding.ObservableList<com.meldelor.catdormitory.ui.main.itemvm.CallRecordItemViewModel> ViewModelObservableList, int fieldId) {
         // Only fieldId 0 marks the list dirty. Other ids are ignored and return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

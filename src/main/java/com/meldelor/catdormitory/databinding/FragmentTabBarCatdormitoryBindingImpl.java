@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.ui.main.itemvm.MainItemViewModel;
 
@@ -114,10 +115,10 @@ public class FragmentTabBarCatdormitoryBindingImpl extends FragmentTabBarCatdorm
         boolean variableSet = true;
         // 13 and 23 are the variable ids for adapter and viewModel. Any other id is left unset and
         // returns false.
-        if (13 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((com.meldelor.catdormitory.ui.main.adapter.MainAdapter) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.meldelor.catdormitory.ui.main.viewmodel.CatdormitoryViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.ui.main.itemvm.CityItemViewModel;
 
 /**
@@ -82,10 +83,10 @@ public class FragmentTabBarCityBindingImpl extends FragmentTabBarCityBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 13 is adapter and 23 is viewModel. Other ids are not stored and return false.
-        if (13 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((com.meldelor.catdormitory.ui.main.adapter.CityAdapter) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.meldelor.catdormitory.ui.main.viewmodel.CityViewModel) variable);
         }
         else {

@@ -2,6 +2,7 @@ package com.meldelor.catdormitory.databinding;
 
 import android.view.View;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 
 /**
@@ -84,10 +85,10 @@ public class FragmentTabBarCommonBindingImpl extends FragmentTabBarCommonBinding
         boolean variableSet = true;
         // 13 is the adapter and 23 the view model. Any other id returns false so the caller knows
         // it was not handled. A value of the wrong type fails the cast.
-        if (13 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((com.meldelor.catdormitory.ui.othermain.adapter.CommonAdapter) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.meldelor.catdormitory.ui.othermain.viewmodel.CommonSquareViewModel) variable);
         }
         else {

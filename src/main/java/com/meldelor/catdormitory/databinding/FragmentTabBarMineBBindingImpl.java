@@ -2,6 +2,7 @@ package com.meldelor.catdormitory.databinding;
 
 import android.view.View;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 
 /**
@@ -145,7 +146,7 @@ public class FragmentTabBarMineBBindingImpl extends FragmentTabBarMineBBinding i
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 21 is the only variable here. Other ids return false.
-        if (21 == variableId) {
+        if (BR.mineVM == variableId) {
             setMineVM((com.meldelor.catdormitory.ui.othermain.viewmodel.MineBViewModel) variable);
         }
         else {

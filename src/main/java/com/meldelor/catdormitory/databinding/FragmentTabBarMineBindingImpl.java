@@ -9,6 +9,7 @@ import android.databinding.adapters.ViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -304,7 +305,7 @@ public class FragmentTabBarMineBindingImpl extends FragmentTabBarMineBinding imp
         boolean variableSet = true;
         // 21 is the MineVM variable id, the same id setMineVM passes to notifyPropertyChanged. Any
         // other id is ignored and reported as false.
-        if (21 == variableId) {
+        if (BR.mineVM == variableId) {
             setMineVM((com.meldelor.catdormitory.ui.main.viewmodel.MineViewModel) variable);
         }
         else {
@@ -349,7 +350,7 @@ public class FragmentTabBarMineBindingImpl extends FragmentTabBarMineBinding imp
     private boolean onChangeMineVMHeadimg(ObservableField<java.lang.String> MineVMHeadimg, int fieldId) {
         // fieldId 0 is the whole-value change an ObservableField raises on set. Any other fieldId
         // is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -358,7 +359,7 @@ public class FragmentTabBarMineBindingImpl extends FragmentTabBarMineBinding imp
         return false;
     }
     private boolean onChangeMineVMUserInfo(ObservableField<com.meldelor.catdormitory.entity.response.MineResponseEntity> MineVMUserInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -367,7 +368,7 @@ public class FragmentTabBarMineBindingImpl extends FragmentTabBarMineBinding imp
         return false;
     }
     private boolean onChangeMineVMCoinAmount(ObservableField<java.lang.String> MineVMCoinAmount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -376,7 +377,7 @@ public class FragmentTabBarMineBindingImpl extends FragmentTabBarMineBinding imp
         return false;
     }
     private boolean onChangeMineVMVisitor(ObservableField<java.lang.String> MineVMVisitor, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -385,7 +386,7 @@ public class FragmentTabBarMineBindingImpl extends FragmentTabBarMineBinding imp
         return false;
     }
     private boolean onChangeMineVMUserName(ObservableField<java.lang.String> MineVMUserName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -394,7 +395,7 @@ public class FragmentTabBarMineBindingImpl extends FragmentTabBarMineBinding imp
         return false;
     }
     private boolean onChangeMineVMVipTime(ObservableField<java.lang.String> MineVMVipTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

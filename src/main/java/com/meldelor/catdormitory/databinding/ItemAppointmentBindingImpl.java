@@ -7,6 +7,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.entity.response.AppointmentEntity;
 import com.meldelor.catdormitory.ui.main.itemvm.AppointmentItemViewModel;
@@ -152,7 +153,7 @@ public class ItemAppointmentBindingImpl extends ItemAppointmentBinding implement
         boolean variableSet = true;
         // Only variable id 16 is accepted. Other ids return false so the caller knows this binding
         // ignored them.
-        if (16 == variableId) {
+        if (BR.crItemVM == variableId) {
             setCrItemVM((AppointmentItemViewModel) variable);
         }
         else {
@@ -193,7 +194,7 @@ public class ItemAppointmentBindingImpl extends ItemAppointmentBinding implement
     private boolean onChangeCrItemVMIsSignUp(android.databinding.ObservableBoolean CrItemVMIsSignUp, int fieldId) {
         // fieldId 0 means the observable as a whole changed. Any other field id leaves the flags
         // untouched and returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -202,7 +203,7 @@ public class ItemAppointmentBindingImpl extends ItemAppointmentBinding implement
         return false;
     }
     private boolean onChangeCrItemVMEntity(android.databinding.ObservableField<AppointmentEntity> CrItemVMEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -211,7 +212,7 @@ public class ItemAppointmentBindingImpl extends ItemAppointmentBinding implement
         return false;
     }
     private boolean onChangeCrItemVMDate(android.databinding.ObservableField<java.lang.String> CrItemVMDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -220,7 +221,7 @@ public class ItemAppointmentBindingImpl extends ItemAppointmentBinding implement
         return false;
     }
     private boolean onChangeCrItemVMIsVoiceShow(android.databinding.ObservableBoolean CrItemVMIsVoiceShow, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.entity.response.MainResponseEntity;
 import com.meldelor.catdormitory.generated.callback.OnClickListener;
@@ -113,7 +114,7 @@ public class ItemBCatdormitoryBindingImpl extends ItemBCatdormitoryBinding imple
         boolean variableSet = true;
         // Only variable id 1 belongs to this layout. Any other id returns false and leaves the
         // binding unchanged.
-        if (1 == variableId) {
+        if (BR.mainItemVM == variableId) {
             setMainItemVM((MainItemOtherViewModel) variable);
         }
         else {
@@ -150,7 +151,7 @@ public class ItemBCatdormitoryBindingImpl extends ItemBCatdormitoryBinding imple
     private boolean onChangeMainItemVMCoinTxt(ObservableField<String> MainItemVMCoinTxt, int fieldId) {
         // A field id of 0 means the whole observable changed, which is what ObservableField and
         // ObservableBoolean send on set.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -159,7 +160,7 @@ public class ItemBCatdormitoryBindingImpl extends ItemBCatdormitoryBinding imple
         return false;
     }
     private boolean onChangeMainItemVMIsOnline(ObservableBoolean MainItemVMIsOnline, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -168,7 +169,7 @@ public class ItemBCatdormitoryBindingImpl extends ItemBCatdormitoryBinding imple
         return false;
     }
     private boolean onChangeMainItemVMEntity(ObservableField<MainResponseEntity.UserInfo> MainItemVMEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.entity.response.VoipResponseEntity;
 import com.meldelor.catdormitory.generated.callback.OnClickListener;
@@ -90,7 +91,7 @@ public class ItemCallRecordBindingImpl extends ItemCallRecordBinding implements 
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only variable id 16 is accepted here; any other id returns false.
-        if (16 == variableId) {
+        if (BR.crItemVM == variableId) {
             setCrItemVM((CallRecordItemViewModel) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class ItemCallRecordBindingImpl extends ItemCallRecordBinding implements 
         return false;
     }
     private boolean onChangeCrItemVMTime(ObservableField<String> CrItemVMTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -131,7 +132,7 @@ public class ItemCallRecordBindingImpl extends ItemCallRecordBinding implements 
         return false;
     }
     private boolean onChangeCrItemVMDate(ObservableField<String> CrItemVMDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -140,7 +141,7 @@ public class ItemCallRecordBindingImpl extends ItemCallRecordBinding implements 
         return false;
     }
     private boolean onChangeCrItemVMEntity(ObservableField<VoipResponseEntity> CrItemVMEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

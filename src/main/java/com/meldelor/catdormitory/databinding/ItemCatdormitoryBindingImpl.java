@@ -9,6 +9,7 @@ import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.entity.response.MainResponseEntity;
 import com.meldelor.catdormitory.generated.callback.OnClickListener;
@@ -108,7 +109,7 @@ public class ItemCatdormitoryBindingImpl extends ItemCatdormitoryBinding impleme
         // Any id other than 1 returns false, so callers can tell this layout has no such variable.
         boolean variableSet = true;
         // 1: variable id of mainItemVM
-        if (1 == variableId) {
+        if (BR.mainItemVM == variableId) {
             setMainItemVM((com.meldelor.catdormitory.ui.main.itemvm.MainItemViewModel) variable);
         }
         else {
@@ -150,7 +151,7 @@ public class ItemCatdormitoryBindingImpl extends ItemCatdormitoryBinding impleme
     private boolean onChangeMainItemVMCoinTxt(android.databinding.ObservableField<java.lang.String> MainItemVMCoinTxt, int fieldId) {
         // Only fieldId 0, meaning the whole observable changed, marks coinTxt dirty. Other ids
         // return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -159,7 +160,7 @@ public class ItemCatdormitoryBindingImpl extends ItemCatdormitoryBinding impleme
         return false;
     }
     private boolean onChangeMainItemVMIsOnline(android.databinding.ObservableBoolean MainItemVMIsOnline, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // 0x2 feeds mask 0x1a, so only the online indicator is rebound.
                     mDirtyFlags |= 0x2L;
@@ -169,7 +170,7 @@ public class ItemCatdormitoryBindingImpl extends ItemCatdormitoryBinding impleme
         return false;
     }
     private boolean onChangeMainItemVMEntity(android.databinding.ObservableField<com.meldelor.catdormitory.entity.response.MainResponseEntity.UserInfo> MainItemVMEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // 0x4 feeds mask 0x1c, so all entity-derived texts, drawables and the portrait
                     // are rebound.

@@ -9,6 +9,7 @@ import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.entity.response.MainResponseEntity;
 import com.meldelor.catdormitory.generated.callback.OnClickListener;
@@ -100,7 +101,7 @@ public class ItemCatdormitoryReBindingImpl extends ItemCatdormitoryReBinding imp
         // Ids other than 1 are rejected with false.
         boolean variableSet = true;
         // 1: variable id of mainItemVM
-        if (1 == variableId) {
+        if (BR.mainItemVM == variableId) {
             setMainItemVM((com.meldelor.catdormitory.ui.main.itemvm.MainItemViewModel) variable);
         }
         else {
@@ -137,7 +138,7 @@ public class ItemCatdormitoryReBindingImpl extends ItemCatdormitoryReBinding imp
     }
     private boolean onChangeMainItemVMCoinTxt(android.databinding.ObservableField<java.lang.String> MainItemVMCoinTxt, int fieldId) {
         // A fieldId other than 0 is ignored and triggers no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -146,7 +147,7 @@ public class ItemCatdormitoryReBindingImpl extends ItemCatdormitoryReBinding imp
         return false;
     }
     private boolean onChangeMainItemVMIsOnline(android.databinding.ObservableBoolean MainItemVMIsOnline, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Feeds mask 0x1a, so only the visibility of imgIsOnline is redone.
                     mDirtyFlags |= 0x2L;
@@ -156,7 +157,7 @@ public class ItemCatdormitoryReBindingImpl extends ItemCatdormitoryReBinding imp
         return false;
     }
     private boolean onChangeMainItemVMEntity(android.databinding.ObservableField<com.meldelor.catdormitory.entity.response.MainResponseEntity.UserInfo> MainItemVMEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Feeds mask 0x1c, so the name, age, sign, the sex and tag backgrounds, and
                     // the portrait are redone.

@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.entity.response.SameCityEntity;
 import com.meldelor.catdormitory.generated.callback.OnClickListener;
@@ -109,7 +110,7 @@ public class ItemCityBindingImpl extends ItemCityBinding implements OnClickListe
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 16 is the id of the crItemVM variable. Any other id is rejected with false.
-        if (16 == variableId) {
+        if (BR.crItemVM == variableId) {
             setCrItemVM((CityItemViewModel) variable);
         }
         else {

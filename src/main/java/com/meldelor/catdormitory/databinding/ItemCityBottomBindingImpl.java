@@ -6,6 +6,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.generated.callback.OnClickListener;
 import com.meldelor.catdormitory.ui.main.itemvm.CityItemViewModel;
 
@@ -67,7 +68,7 @@ public class ItemCityBottomBindingImpl extends ItemCityBottomBinding implements 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.crItemVM == variableId) {
             setCrItemVM((CityItemViewModel) variable);
         }
         else {

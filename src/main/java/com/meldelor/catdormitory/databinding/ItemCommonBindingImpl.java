@@ -7,6 +7,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.ui.othermain.itemvm.CommonItemViewModel;
 
@@ -119,7 +120,7 @@ public class ItemCommonBindingImpl extends ItemCommonBinding implements com.meld
         boolean variableSet = true;
         // 16 is the id for crItemVM; any other id returns false so the caller knows this binding
         // has no such variable.
-        if (16 == variableId) {
+        if (BR.crItemVM == variableId) {
             setCrItemVM((com.meldelor.catdormitory.ui.othermain.itemvm.CommonItemViewModel) variable);
         }
         else {
@@ -156,7 +157,7 @@ public class ItemCommonBindingImpl extends ItemCommonBinding implements com.meld
     private boolean onChangeCrItemVMIsClick(android.databinding.ObservableField<java.lang.Boolean> CrItemVMIsClick, int fieldId) {
         // Only fieldId 0, a change of the whole field value, marks a rebind; other ids return
         // false and cause none.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -165,7 +166,7 @@ public class ItemCommonBindingImpl extends ItemCommonBinding implements com.meld
         return false;
     }
     private boolean onChangeCrItemVMEntity(android.databinding.ObservableField<com.meldelor.catdormitory.entity.response.CommonEntity> CrItemVMEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -174,7 +175,7 @@ public class ItemCommonBindingImpl extends ItemCommonBinding implements com.meld
         return false;
     }
     private boolean onChangeCrItemVMDate(android.databinding.ObservableField<java.lang.String> CrItemVMDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

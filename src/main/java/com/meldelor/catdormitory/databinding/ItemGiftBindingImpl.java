@@ -7,6 +7,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.entity.response.GiftResponseEntity;
 import com.meldelor.catdormitory.ui.gift.GiftItemViewModel;
@@ -82,7 +83,7 @@ public class ItemGiftBindingImpl extends ItemGiftBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 7 is the id for giftItemVM; any other id returns false.
-        if (7 == variableId) {
+        if (BR.giftItemVM == variableId) {
             setGiftItemVM((GiftItemViewModel) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class ItemGiftBindingImpl extends ItemGiftBinding {
     }
     private boolean onChangeGiftItemVMEntity(ObservableField<GiftResponseEntity> GiftItemVMEntity, int fieldId) {
         // Only fieldId 0, a change of the whole value, triggers a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -123,7 +124,7 @@ public class ItemGiftBindingImpl extends ItemGiftBinding {
         return false;
     }
     private boolean onChangeGiftItemVMPrice(ObservableField<java.lang.String> GiftItemVMPrice, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

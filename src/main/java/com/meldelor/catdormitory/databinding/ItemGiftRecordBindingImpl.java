@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.ui.gift.record.GiftRecordItemViewModel;
 
@@ -85,7 +86,7 @@ public class ItemGiftRecordBindingImpl extends ItemGiftRecordBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 16 is the variable id for crItemVM. Any other id returns false and sets nothing.
-        if (16 == variableId) {
+        if (BR.crItemVM == variableId) {
             setCrItemVM((GiftRecordItemViewModel) variable);
         }
         else {
@@ -128,7 +129,7 @@ public class ItemGiftRecordBindingImpl extends ItemGiftRecordBinding {
     private boolean onChangeCrItemVMDate(android.databinding.ObservableField<java.lang.String> CrItemVMDate, int fieldId) {
         // Only fieldId 0 (the whole observable changed) marks the date dirty. Any other id returns
         // false, so no rebind follows.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -137,7 +138,7 @@ public class ItemGiftRecordBindingImpl extends ItemGiftRecordBinding {
         return false;
     }
     private boolean onChangeCrItemVMCoin(android.databinding.ObservableField<java.lang.String> CrItemVMCoin, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -146,7 +147,7 @@ public class ItemGiftRecordBindingImpl extends ItemGiftRecordBinding {
         return false;
     }
     private boolean onChangeCrItemVMEntity(android.databinding.ObservableField<com.meldelor.catdormitory.entity.response.GiftRecordEntity> CrItemVMEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -155,7 +156,7 @@ public class ItemGiftRecordBindingImpl extends ItemGiftRecordBinding {
         return false;
     }
     private boolean onChangeCrItemVMSendInfo(android.databinding.ObservableField<java.lang.String> CrItemVMSendInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -164,7 +165,7 @@ public class ItemGiftRecordBindingImpl extends ItemGiftRecordBinding {
         return false;
     }
     private boolean onChangeCrItemVMNum(android.databinding.ObservableField<java.lang.String> CrItemVMNum, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.ui.recharge.RechargeItemViewModel;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -77,7 +78,7 @@ public class ItemRechargeBindingImpl extends ItemRechargeBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 11 is the variable id for rechargeItemVM. Any other id returns false.
-        if (11 == variableId) {
+        if (BR.rechargeItemVM == variableId) {
             setRechargeItemVM((RechargeItemViewModel) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class ItemRechargeBindingImpl extends ItemRechargeBinding {
         return false;
     }
     private boolean onChangeRechargeItemVMEntity(android.databinding.ObservableField<com.meldelor.catdormitory.entity.response.RechargrResponseEntity> RechargeItemVMEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -122,7 +123,7 @@ public class ItemRechargeBindingImpl extends ItemRechargeBinding {
         return false;
     }
     private boolean onChangeRechargeItemVMIsDiscount(android.databinding.ObservableBoolean RechargeItemVMIsDiscount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -131,7 +132,7 @@ public class ItemRechargeBindingImpl extends ItemRechargeBinding {
         return false;
     }
     private boolean onChangeRechargeItemVMDisCount(android.databinding.ObservableField<java.lang.String> RechargeItemVMDisCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -140,7 +141,7 @@ public class ItemRechargeBindingImpl extends ItemRechargeBinding {
         return false;
     }
     private boolean onChangeRechargeItemVMIsSelect(android.databinding.ObservableBoolean RechargeItemVMIsSelect, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -8,6 +8,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.entity.response.RechargeItemEntity;
 import com.meldelor.catdormitory.ui.recharge.rechargelist.RechargeListItemViewModel;
@@ -83,7 +84,7 @@ public class ItemRechargeListBindingImpl extends ItemRechargeListBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of mainItemVM
-        if (1 == variableId) {
+        if (BR.mainItemVM == variableId) {
             setMainItemVM((RechargeListItemViewModel) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class ItemRechargeListBindingImpl extends ItemRechargeListBinding {
     }
     private boolean onChangeMainItemVMRechargeTime(android.databinding.ObservableField<java.lang.String> MainItemVMRechargeTime, int fieldId) {
         // field id 0: the whole observable changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Bit 0x1 only passes the 0xd test, so a new rechargeTime value resets the
                     // time text alone.
@@ -126,7 +127,7 @@ public class ItemRechargeListBindingImpl extends ItemRechargeListBinding {
         return false;
     }
     private boolean onChangeMainItemVMEntity(android.databinding.ObservableField<com.meldelor.catdormitory.entity.response.RechargeItemEntity> MainItemVMEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Bit 0x2 only passes the 0xe test, so a new entity updates the portrait and
                     // name but not the time or the click command.

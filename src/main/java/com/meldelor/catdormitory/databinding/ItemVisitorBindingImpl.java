@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.entity.response.VisitorResponseEntity;
 
@@ -80,7 +81,7 @@ public class ItemVisitorBindingImpl extends ItemVisitorBinding implements com.me
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of itemViewModel
-        if (9 == variableId) {
+        if (BR.itemViewModel == variableId) {
             setItemViewModel((com.meldelor.catdormitory.ui.visitor.viewModel.VisitorItemViewModel) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class ItemVisitorBindingImpl extends ItemVisitorBinding implements com.me
     }
     private boolean onChangeItemViewModelEntity(android.databinding.ObservableField<com.meldelor.catdormitory.entity.response.VisitorResponseEntity> ItemViewModelEntity, int fieldId) {
         // field id 0: the whole observable changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Bit 0x1 means the entity object was replaced. It lies inside 0x7, so the
                     // image and text are rebuilt.

@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.ui.anchor.withdraw.record.WithdrawRecordItemViewModel;
 
@@ -73,7 +74,7 @@ public class ItemWithdrawRecordBindingImpl extends ItemWithdrawRecordBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (22 == variableId) {
+        if (BR.itemVM == variableId) {
             setItemVM((WithdrawRecordItemViewModel) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class ItemWithdrawRecordBindingImpl extends ItemWithdrawRecordBinding {
         return markDirty(fieldId, flag);
     }
     private boolean markDirty(int fieldId, long flag) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= flag;
             }

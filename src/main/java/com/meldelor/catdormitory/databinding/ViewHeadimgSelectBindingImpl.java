@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.ui.userinfo.viewmodel.UserInfoEditViewModel;
 
 /**
@@ -71,7 +72,7 @@ public class ViewHeadimgSelectBindingImpl extends ViewHeadimgSelectBinding  {
         boolean variableSet = true;
         // Only variable id 23 is accepted. Any other id returns false so the caller knows it was
         // not taken.
-        if (20 == variableId) {
+        if (BR.userinfoEditVM == variableId) {
             setUserinfoEditVM((UserInfoEditViewModel) variable);
         }
         else {

@@ -3,6 +3,7 @@ package com.meldelor.catdormitory.ui.anchor;
 import android.arch.lifecycle.ViewModelProviders;
 import android.os.Bundle;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.app.AppViewModelFactory;
 import com.meldelor.catdormitory.databinding.ActivityAnchorApplyBinding;
@@ -23,7 +24,7 @@ public class AnchorApplyActivity extends BaseActivity<ActivityAnchorApplyBinding
      */
     @Override
     public int initVariableId() {
-        return 24;
+        return BR.aaVM;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.arch.lifecycle.ViewModelProviders;
 import android.os.Bundle;
 import android.widget.CompoundButton;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.app.AppViewModelFactory;
 import com.meldelor.catdormitory.databinding.ActivityAnchorIncomeBinding;
@@ -24,7 +25,7 @@ public class AnchorIncomeActivity extends BaseActivity<ActivityAnchorIncomeBindi
      */
     @Override
     public int initVariableId() {
-        return 24;
+        return BR.aaVM;
     }
 
     @Override

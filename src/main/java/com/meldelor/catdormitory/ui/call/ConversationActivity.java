@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.app.AppViewModelFactory;
 import com.meldelor.catdormitory.common.Constants;
@@ -163,6 +164,6 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
 
     @Override
     public int initVariableId() {
-        return 12;
+        return BR.conversationVM;
     }
 }

@@ -3,6 +3,7 @@ package com.meldelor.catdormitory.ui.call;
 import android.arch.lifecycle.ViewModelProviders;
 import android.os.Bundle;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.app.AppViewModelFactory;
 import com.meldelor.catdormitory.common.Constants;
@@ -101,6 +102,6 @@ public class GiftByEndActivity extends BaseActivity<ActivityGiftByEndBinding, Gi
 
     @Override
     public int initVariableId() {
-        return 23;
+        return BR.viewModel;
     }
 }

@@ -5,6 +5,7 @@ import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.app.AppViewModelFactory;
 import com.meldelor.catdormitory.databinding.ActivityRobotCallBinding;
@@ -69,6 +70,6 @@ public class RobotCallActivity extends BaseActivity<ActivityRobotCallBinding, Ro
 
     @Override
     public int initVariableId() {
-        return 23;
+        return BR.viewModel;
     }
 }

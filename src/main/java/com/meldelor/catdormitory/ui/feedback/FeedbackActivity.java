@@ -3,6 +3,7 @@ package com.meldelor.catdormitory.ui.feedback;
 import android.arch.lifecycle.ViewModelProviders;
 import android.os.Bundle;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.app.AppViewModelFactory;
 import com.meldelor.catdormitory.databinding.ActivityFeedbackBinding;
@@ -34,6 +35,6 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Feed
      */
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.fbVM;
     }
 }

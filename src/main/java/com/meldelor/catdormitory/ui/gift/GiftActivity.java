@@ -3,6 +3,7 @@ package com.meldelor.catdormitory.ui.gift;
 import android.arch.lifecycle.ViewModelProviders;
 import android.os.Bundle;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.app.AppViewModelFactory;
 import com.meldelor.catdormitory.databinding.ActivityGiftBinding;
@@ -26,7 +27,7 @@ public class GiftActivity extends BaseActivity<ActivityGiftBinding, GiftViewMode
 
     @Override
     public int initVariableId() {
-        return 23;
+        return BR.viewModel;
     }
 
     /**

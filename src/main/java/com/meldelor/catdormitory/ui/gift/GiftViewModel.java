@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.data.Repository;
 import com.meldelor.catdormitory.entity.request.BaseRequesMap;
@@ -59,7 +60,7 @@ public class GiftViewModel extends BaseViewModel<Repository> {
     //Adapter数据源
     public ObservableList<GiftItemViewModel> observableList = new ObservableArrayList<>();
     //给ItemView添加ViewModel
-    public ItemBinding<GiftItemViewModel> itemBinding = ItemBinding.of(7, R.layout.item_gift);
+    public ItemBinding<GiftItemViewModel> itemBinding = ItemBinding.of(BR.giftItemVM, R.layout.item_gift);
     /**
      * Filled in the same order as observableList, so a row index is also an index into datas.
      */

@@ -3,6 +3,7 @@ package com.meldelor.catdormitory.ui.login;
 import android.arch.lifecycle.ViewModelProviders;
 import android.os.Bundle;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.app.AppViewModelFactory;
 import com.meldelor.catdormitory.databinding.ActivityRegistBinding;
@@ -21,7 +22,7 @@ public class RegistActivity extends BaseActivity<ActivityRegistBinding, LoginVie
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.loginVM;
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.meldelor.catdormitory.ui.recharge;
 import android.arch.lifecycle.ViewModelProviders;
 import android.os.Bundle;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.app.AppViewModelFactory;
 import com.meldelor.catdormitory.databinding.ActivityRechargeBinding;
@@ -33,6 +34,6 @@ public class RechargeActivity extends BaseActivity<ActivityRechargeBinding ,Rech
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.rechargeVM;
     }
 }

@@ -12,6 +12,7 @@ import android.os.Message;
 import android.text.TextUtils;
 
 import com.alipay.sdk.app.PayTask;
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.app.CatDormitoryApplication;
 import com.meldelor.catdormitory.common.Constants;
@@ -48,7 +49,7 @@ public class RechargeViewModel extends BaseViewModel<Repository> {
     List<RechargrResponseEntity> datas;
     //观察的列表集合
     public ObservableList<RechargeItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<RechargeItemViewModel> itemBinding = ItemBinding.of(11, R.layout.item_recharge);
+    public ItemBinding<RechargeItemViewModel> itemBinding = ItemBinding.of(BR.rechargeItemVM, R.layout.item_recharge);
     //当前支付金额
     public ObservableField<String> currPayPrice = new ObservableField<>("0");
 

@@ -3,6 +3,7 @@ package com.meldelor.catdormitory.ui.userinfo;
 import android.arch.lifecycle.ViewModelProviders;
 import android.os.Bundle;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.app.AppViewModelFactory;
 import com.meldelor.catdormitory.databinding.ActivityAccentSelectBinding;
@@ -30,6 +31,6 @@ public class AccentSelectActivity extends BaseActivity<ActivityAccentSelectBindi
 
     @Override
     public int initVariableId() {
-        return 20;
+        return BR.userinfoEditVM;
     }
 }

@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.app.AppViewModelFactory;
 import com.meldelor.catdormitory.common.Constants;
@@ -269,7 +270,7 @@ public class AlbumManagerActivity extends BaseActivity<ActivityAlbumManagerBindi
 
     @Override
     public int initVariableId() {
-        return 17;
+        return BR.albumManagerVM;
     }
 
 

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.RelativeLayout;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.app.AppViewModelFactory;
 import com.meldelor.catdormitory.databinding.ActivityAnchorInfoBinding;
@@ -163,7 +164,7 @@ public class AnchorInfoActivity extends BaseActivity<ActivityAnchorInfoBinding, 
 
     @Override
     public int initVariableId() {
-        return 15;
+        return BR.userinfoVM;
 
     }
 

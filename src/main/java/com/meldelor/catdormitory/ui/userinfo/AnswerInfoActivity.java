@@ -3,6 +3,7 @@ package com.meldelor.catdormitory.ui.userinfo;
 import android.arch.lifecycle.ViewModelProviders;
 import android.os.Bundle;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.app.AppViewModelFactory;
 import com.meldelor.catdormitory.databinding.ActivityAnswerInfoBinding;
@@ -42,6 +43,6 @@ public class AnswerInfoActivity extends BaseActivity<ActivityAnswerInfoBinding, 
 
     @Override
     public int initVariableId() {
-        return 25;
+        return BR.answerSettingVM;
     }
 }

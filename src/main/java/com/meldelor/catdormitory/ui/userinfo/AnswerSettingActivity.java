@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.app.AppViewModelFactory;
 import com.meldelor.catdormitory.common.Constants;
@@ -197,6 +198,6 @@ public class AnswerSettingActivity extends BaseActivity<ActivityAnswerSettingBin
     public int initVariableId() {
         // Binding variable id for the view model in the layout; it must match the generated id,
         // not a free number.
-        return 25;
+        return BR.answerSettingVM;
     }
 }

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.RelativeLayout;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.app.AppViewModelFactory;
 import com.meldelor.catdormitory.databinding.ActivityCityUserinfoBinding;
@@ -137,7 +138,7 @@ public class CityUserinfoActivity extends BaseActivity<ActivityCityUserinfoBindi
 
     @Override
     public int initVariableId() {
-        return 15;
+        return BR.userinfoVM;
     }
 
 

@@ -3,6 +3,7 @@ package com.meldelor.catdormitory.ui.userinfo;
 import android.arch.lifecycle.ViewModelProviders;
 import android.os.Bundle;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.app.AppViewModelFactory;
 import com.meldelor.catdormitory.databinding.ActivityAccentSelectBinding;
@@ -29,6 +30,6 @@ public class InterestSelectActivity extends BaseActivity<ActivityAccentSelectBin
     @Override
     public int initVariableId() {
         // Must match the generated binding id of the view model variable in the layout.
-        return 5;
+        return BR.interestVM;
     }
 }

@@ -4,6 +4,7 @@ import android.arch.lifecycle.ViewModelProviders;
 import android.databinding.Observable;
 import android.os.Bundle;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.app.AppViewModelFactory;
 import com.meldelor.catdormitory.databinding.ActivityRecordBinding;
@@ -94,6 +95,6 @@ public class RecordActivity extends BaseActivity<ActivityRecordBinding, RecordVi
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.recordVM;
     }
 }

@@ -3,6 +3,7 @@ package com.meldelor.catdormitory.ui.userinfo;
 import android.arch.lifecycle.ViewModelProviders;
 import android.os.Bundle;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.app.AppViewModelFactory;
 import com.meldelor.catdormitory.databinding.ActivitySignBinding;
@@ -32,6 +33,6 @@ public class SignActivity extends BaseActivity<ActivitySignBinding, UserInfoEdit
 
     @Override
     public int initVariableId() {
-        return 19;
+        return BR.userInfoVM;
     }
 }

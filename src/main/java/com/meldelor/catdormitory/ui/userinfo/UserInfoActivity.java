@@ -3,6 +3,7 @@ package com.meldelor.catdormitory.ui.userinfo;
 import android.arch.lifecycle.ViewModelProviders;
 import android.os.Bundle;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.app.AppViewModelFactory;
 import com.meldelor.catdormitory.databinding.ActivityUserInfoBinding;
@@ -56,7 +57,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding, User
     public int initVariableId() {
         // Same id as CityUserinfoActivity; it must match the view model variable in
         // activity_user_info.
-        return 15;
+        return BR.userinfoVM;
     }
 
 }

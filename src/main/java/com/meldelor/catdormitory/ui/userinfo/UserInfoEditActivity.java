@@ -17,6 +17,7 @@ import android.view.View;
 import android.widget.DatePicker;
 import android.widget.EditText;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.app.AppViewModelFactory;
 import com.meldelor.catdormitory.common.Constants;
@@ -85,7 +86,7 @@ public class UserInfoEditActivity extends BaseActivity<ActivityUserInfoEditBindi
 
     @Override
     public int initVariableId() {
-        return 20;
+        return BR.userinfoEditVM;
     }
 
     @Override

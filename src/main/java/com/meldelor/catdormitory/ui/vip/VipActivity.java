@@ -4,6 +4,7 @@ import android.arch.lifecycle.ViewModelProviders;
 import android.graphics.Paint;
 import android.os.Bundle;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.app.AppViewModelFactory;
 import com.meldelor.catdormitory.databinding.ActivityVipNewBinding;
@@ -42,7 +43,7 @@ public class VipActivity extends BaseActivity<ActivityVipNewBinding, VipViewMode
     @Override
     public int initVariableId() {
         // The framework binds the view model into the layout under this variable id.
-        return 14;
+        return BR.vipVM;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.arch.lifecycle.ViewModelProviders;
 import android.os.Bundle;
 import android.view.View;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.app.AppViewModelFactory;
 import com.meldelor.catdormitory.databinding.ActivityLatelyVisitorBinding;
@@ -25,7 +26,7 @@ public class LatelyVisitorActivity extends BaseActivity<ActivityLatelyVisitorBin
     @Override
     public int initVariableId() {
         // generated binding variable id of the view model
-        return 23;
+        return BR.viewModel;
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.meldelor.catdormitory.ui.visitor;
 import android.arch.lifecycle.ViewModelProviders;
 import android.os.Bundle;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.app.AppViewModelFactory;
 import com.meldelor.catdormitory.databinding.ActivityVisitorBinding;
@@ -24,7 +25,7 @@ public class VisitorActivity extends BaseActivity<ActivityVisitorBinding, Visito
     @Override
     public int initVariableId() {
         // generated binding variable id of the view model
-        return 23;
+        return BR.viewModel;
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.meldelor.catdormitory.ui.anchor.withdraw;
 import android.arch.lifecycle.ViewModelProviders;
 import android.os.Bundle;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.app.AppViewModelFactory;
 import com.meldelor.catdormitory.databinding.ActivityWithdrawBinding;
@@ -27,7 +28,7 @@ public class WithdrawActivity extends BaseActivity<ActivityWithdrawBinding, With
 
     @Override
     public int initVariableId() {
-        return 10;
+        return BR.withdrawVM;
     }
 
     public int initContentView(Bundle savedInstanceState) {

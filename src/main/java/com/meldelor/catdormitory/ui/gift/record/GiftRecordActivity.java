@@ -5,6 +5,7 @@ import android.arch.lifecycle.ViewModelProviders;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.app.AppViewModelFactory;
 import com.meldelor.catdormitory.databinding.ActivityGiftRecordBinding;
@@ -73,6 +74,6 @@ public class GiftRecordActivity  extends BaseActivity<ActivityGiftRecordBinding,
      */
     @Override
     public int initVariableId() {
-        return 23;
+        return BR.viewModel;
     }
 }

@@ -6,6 +6,7 @@ import android.databinding.ObservableArrayList;
 import android.databinding.ObservableBoolean;
 import android.databinding.ObservableList;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.data.Repository;
 import com.meldelor.catdormitory.entity.request.BaseRequesMap;
@@ -55,7 +56,7 @@ public class GiftRecordViewModel  extends BaseViewModel<Repository> {
      * The first argument is the binding variable id that item_gift_record uses for
      * GiftRecordItemViewModel.
      */
-    public ItemBinding<GiftRecordItemViewModel> itemBinding = ItemBinding.of(16, R.layout.item_gift_record);
+    public ItemBinding<GiftRecordItemViewModel> itemBinding = ItemBinding.of(BR.crItemVM, R.layout.item_gift_record);
 
     public GiftRecordViewModel(Application application, Repository model) {
         super(application, model);

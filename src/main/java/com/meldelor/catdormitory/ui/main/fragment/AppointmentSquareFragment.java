@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.app.AppViewModelFactory;
 import com.meldelor.catdormitory.databinding.FragmentTabBarAppointmentBinding;
@@ -56,7 +57,7 @@ public class AppointmentSquareFragment extends BaseFragment<FragmentTabBarAppoin
 
     @Override
     public int initVariableId() {
-        return 23;
+        return BR.viewModel;
     }
 
     /**

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.app.AppViewModelFactory;
 import com.meldelor.catdormitory.databinding.FragmentTabBarMineBinding;
@@ -23,9 +24,9 @@ public class MineFragment extends BaseFragment<FragmentTabBarMineBinding, MineVi
 
     @Override
     public int initVariableId() {
-        // Differs from the 23 the other tab fragments return; change it only together with this
-        // layout's binding.
-        return 21;
+        // Differs from the BR.viewModel the other tab fragments return; change it only together
+        // with this layout's binding.
+        return BR.mineVM;
     }
 
     @Override

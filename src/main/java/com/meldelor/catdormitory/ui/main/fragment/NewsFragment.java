@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.databinding.FragmentTabBarNewsBinding;
 
@@ -46,7 +47,7 @@ public class NewsFragment extends BaseFragment<FragmentTabBarNewsBinding, BaseVi
 
     @Override
     public int initVariableId() {
-        return 23;
+        return BR.viewModel;
     }
 
     @Override

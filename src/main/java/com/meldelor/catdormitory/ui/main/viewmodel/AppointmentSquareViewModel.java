@@ -10,6 +10,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.data.Repository;
 import com.meldelor.catdormitory.entity.request.BaseRequesMap;
@@ -236,7 +237,7 @@ public class AppointmentSquareViewModel extends BaseViewModel<Repository> {
     }
     //给RecyclerView添加ObservableList
     public ObservableList<AppointmentItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<AppointmentItemViewModel> itemBinding = ItemBinding.of(16, R.layout.item_appointment);
+    public ItemBinding<AppointmentItemViewModel> itemBinding = ItemBinding.of(BR.crItemVM, R.layout.item_appointment);
     //下拉刷新
     public BindingCommand onRefreshCommand = new BindingCommand<>(new BindingAction() {
         @Override

@@ -6,6 +6,7 @@ import android.databinding.ObservableArrayList;
 import android.databinding.ObservableBoolean;
 import android.databinding.ObservableList;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.data.Repository;
 import com.meldelor.catdormitory.entity.request.BaseRequesMap;
@@ -188,7 +189,7 @@ public class CallRecordViewModel extends BaseViewModel<Repository> {
     }
     //给RecyclerView添加ObservableList
     public ObservableList<CallRecordItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<CallRecordItemViewModel> itemBinding = ItemBinding.of(16, R.layout.item_call_record);
+    public ItemBinding<CallRecordItemViewModel> itemBinding = ItemBinding.of(BR.crItemVM, R.layout.item_call_record);
     //下拉刷新
     public BindingCommand onRefreshCommand = new BindingCommand<>(new BindingAction() {
         @Override

@@ -7,6 +7,7 @@ import android.databinding.ObservableField;
 import android.databinding.ObservableList;
 import android.text.TextUtils;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.data.Repository;
 import com.meldelor.catdormitory.entity.request.BaseRequesMap;
@@ -46,7 +47,7 @@ public class CatdormitoryViewModel extends BaseViewModel<Repository> {
      * The 1 is the binding variable id each item_catdormitory row receives its MainItemViewModel
      * under, so it must match the variable declared in that layout.
      */
-    public ItemBinding<MainItemViewModel> itemBinding = ItemBinding.of(1, R.layout.item_catdormitory);
+    public ItemBinding<MainItemViewModel> itemBinding = ItemBinding.of(BR.mainItemVM, R.layout.item_catdormitory);
     /**
      * Must be set before refresh, getMore or getRecommendDarenList. Every item is built with it,
      * and the recommend result is handed straight to it.

@@ -7,6 +7,7 @@ import android.databinding.ObservableBoolean;
 import android.databinding.ObservableList;
 import android.text.TextUtils;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.common.Constants;
 import com.meldelor.catdormitory.data.Repository;
@@ -72,7 +73,7 @@ public class CityViewModel extends BaseViewModel<Repository> {
      * 16 is the binding variable id each row gets its CityItemViewModel under. It is a plain field
      * that refresh may replace, so the view only sees a new binding if it reads the field again.
      */
-    public ItemBinding<CityItemViewModel> itemBinding = ItemBinding.of(16, R.layout.item_city);
+    public ItemBinding<CityItemViewModel> itemBinding = ItemBinding.of(BR.crItemVM, R.layout.item_city);
 
     //刷新
     public void refresh() {
@@ -125,7 +126,7 @@ public class CityViewModel extends BaseViewModel<Repository> {
                                            // VIP status is read on every row; for VIP users the
                                            // single-layout binding is set again each time.
                                            if (model.getUserInfo().getVip_status() == 1) {
-                                               itemBinding = ItemBinding.of(16, R.layout.item_city);
+                                               itemBinding = ItemBinding.of(BR.crItemVM, R.layout.item_city);
                                            } else {
                                                //非VIP只显示前7条，第7条使用底部布局
                                                count++;
@@ -136,7 +137,7 @@ public class CityViewModel extends BaseViewModel<Repository> {
                                                    itemBinding = ItemBinding.of(new OnItemBind<CityItemViewModel>() {
                                                        @Override
                                                        public void onItemBind(ItemBinding itemBinding, int position, CityItemViewModel item) {
-                                                           itemBinding.set(16, position == 6 ? R.layout.item_city_bottom : R.layout.item_city);
+                                                           itemBinding.set(BR.crItemVM, position == 6 ? R.layout.item_city_bottom : R.layout.item_city);
                                                        }
                                                    });
                                                    // Stops the loop, so rows after the seventh from
@@ -145,7 +146,7 @@ public class CityViewModel extends BaseViewModel<Repository> {
                                                } else {
                                                    // Below seven rows, the single-layout binding is
                                                    // kept, so a page of six or fewer has no bottom row.
-                                                   itemBinding = ItemBinding.of(16, R.layout.item_city);
+                                                   itemBinding = ItemBinding.of(BR.crItemVM, R.layout.item_city);
                                                }
                                            }
                                        }

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.RelativeLayout;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.app.AppViewModelFactory;
 import com.meldelor.catdormitory.databinding.ActivityAnchorInfoBBinding;
@@ -41,7 +42,7 @@ public class AnchorInfoBActivity extends BaseActivity<ActivityAnchorInfoBBinding
 
     @Override
     public int initVariableId() {
-        return 15;
+        return BR.userinfoVM;
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.meldelor.catdormitory.ui.othermain.activity;
 import android.arch.lifecycle.ViewModelProviders;
 import android.os.Bundle;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.app.AppViewModelFactory;
 import com.meldelor.catdormitory.databinding.ActivityLatelyVisitorBBinding;
@@ -25,7 +26,7 @@ public class LatelyVisitorBActivity extends BaseActivity<ActivityLatelyVisitorBB
     public int initVariableId() {
         // Hard-coded rather than referenced by name, so it must stay in step with the layout's
         // binding variables.
-        return 23;
+        return BR.viewModel;
     }
 
     @Override

@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.app.AppViewModelFactory;
 import com.meldelor.catdormitory.common.Constants;
@@ -54,7 +55,7 @@ public class SendCommonActivity extends BaseActivity<ActivitySendCommonBinding, 
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.fbVM;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.app.AppViewModelFactory;
 import com.meldelor.catdormitory.databinding.FragmentTabBarCommonBinding;
@@ -29,7 +30,7 @@ public class CommonSquareFragment extends BaseFragment<FragmentTabBarCommonBindi
     @Override
     public int initVariableId() {
         // Must match the variable this layout binds the view model to.
-        return 23;
+        return BR.viewModel;
     }
 
     @Override

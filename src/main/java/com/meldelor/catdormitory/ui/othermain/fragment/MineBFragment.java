@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.app.AppViewModelFactory;
 import com.meldelor.catdormitory.databinding.FragmentTabBarMineBBinding;
@@ -31,6 +32,6 @@ public class MineBFragment extends BaseFragment<FragmentTabBarMineBBinding,MineB
     @Override
     public int initVariableId() {
         // Differs from the other fragments' 23; it must match this layout's view model variable.
-        return 21;
+        return BR.mineVM;
     }
 }

@@ -7,6 +7,7 @@ import android.databinding.ObservableField;
 import android.databinding.ObservableList;
 import android.text.TextUtils;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.data.Repository;
 import com.meldelor.catdormitory.entity.request.BaseRequesMap;
@@ -43,7 +44,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 public class CatdormitoryOtherViewModel extends BaseViewModel<Repository> {
 
     public ObservableList<MainItemOtherViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<MainItemOtherViewModel> itemBinding = ItemBinding.of(1, R.layout.item_b_catdormitory);
+    public ItemBinding<MainItemOtherViewModel> itemBinding = ItemBinding.of(BR.mainItemVM, R.layout.item_b_catdormitory);
 
     //语音播放相关,是否在播放语音
     public ObservableBoolean isShowPlayLay = new ObservableBoolean(false);

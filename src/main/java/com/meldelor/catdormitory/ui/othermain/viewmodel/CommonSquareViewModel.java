@@ -7,6 +7,7 @@ import android.databinding.ObservableBoolean;
 import android.databinding.ObservableList;
 import android.text.TextUtils;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.data.Repository;
 import com.meldelor.catdormitory.entity.request.BaseRequesMap;
@@ -56,7 +57,7 @@ public class CommonSquareViewModel extends BaseViewModel<Repository> {
     //RecyclerView的数据列表
     public ObservableList<CommonItemViewModel> observableList = new ObservableArrayList<>();
     //RecyclerView的列表项布局绑定
-    public ItemBinding<CommonItemViewModel> itemBinding = ItemBinding.of(16, R.layout.item_common);
+    public ItemBinding<CommonItemViewModel> itemBinding = ItemBinding.of(BR.crItemVM, R.layout.item_common);
     public CommonSquareViewModel(Application application, Repository model) {
         super(application, model);
 

@@ -4,6 +4,7 @@ import android.arch.lifecycle.ViewModelProviders;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.app.AppViewModelFactory;
 import com.meldelor.catdormitory.databinding.ActivityRechargeListBinding;
@@ -33,6 +34,6 @@ public class RechargeListActivity extends BaseActivity<ActivityRechargeListBindi
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.rechargeVM;
     }
 }

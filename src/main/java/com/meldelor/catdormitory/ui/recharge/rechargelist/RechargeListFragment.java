@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.app.AppViewModelFactory;
 import com.meldelor.catdormitory.databinding.FragmentRechargeListBinding;
@@ -70,6 +71,6 @@ public class RechargeListFragment extends BaseFragment<FragmentRechargeListBindi
 
     @Override
     public int initVariableId() {
-        return 23;
+        return BR.viewModel;
     }
 }

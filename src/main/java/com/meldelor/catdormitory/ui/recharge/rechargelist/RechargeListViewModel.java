@@ -6,6 +6,7 @@ import android.databinding.ObservableBoolean;
 import android.databinding.ObservableList;
 import android.support.annotation.NonNull;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.data.Repository;
 import com.meldelor.catdormitory.entity.request.BaseRequesMap;
@@ -40,7 +41,7 @@ public class RechargeListViewModel extends BaseViewModel<Repository>  {
     /**
      * Each row is bound to item_recharge_list under variable id 1.
      */
-    public ItemBinding<RechargeListItemViewModel> itemBinding = ItemBinding.of(1, R.layout.item_recharge_list);
+    public ItemBinding<RechargeListItemViewModel> itemBinding = ItemBinding.of(BR.mainItemVM, R.layout.item_recharge_list);
 
     //无数据状态
     public ObservableBoolean isNoData = new ObservableBoolean();

@@ -6,6 +6,7 @@ import android.databinding.ObservableField;
 import android.databinding.ObservableList;
 import android.support.annotation.NonNull;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.data.Repository;
 import com.meldelor.catdormitory.entity.response.MineResponseEntity;
@@ -34,7 +35,7 @@ public class LatelyViewModel extends BaseViewModel<Repository>{
      * The first argument is the binding variable id that item_visitor_lately must declare for its
      * row model.
      */
-    public ItemBinding<VisitorLatelyItemViewModel> itemBinding = ItemBinding.of(22, R.layout.item_visitor_lately);
+    public ItemBinding<VisitorLatelyItemViewModel> itemBinding = ItemBinding.of(BR.itemVM, R.layout.item_visitor_lately);
     public MineResponseEntity mineResponseEntity;
 
     public ObservableField<String> num = new ObservableField<>();

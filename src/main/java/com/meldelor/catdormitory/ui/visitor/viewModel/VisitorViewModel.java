@@ -5,6 +5,7 @@ import android.databinding.ObservableArrayList;
 import android.databinding.ObservableList;
 import android.support.annotation.NonNull;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.data.Repository;
 import com.meldelor.catdormitory.entity.response.MineResponseEntity;
@@ -36,7 +37,7 @@ public class VisitorViewModel extends BaseViewModel<Repository> {
      * The first argument is the binding variable id that item_visitor must declare for its row
      * model.
      */
-    public ItemBinding<VisitorItemViewModel> itemBinding = ItemBinding.of(9, R.layout.item_visitor);
+    public ItemBinding<VisitorItemViewModel> itemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_visitor);
     public MineResponseEntity mineResponseEntity;
 
 

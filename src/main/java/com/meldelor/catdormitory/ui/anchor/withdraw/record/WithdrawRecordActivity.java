@@ -4,6 +4,7 @@ import android.arch.lifecycle.Observer;
 import android.arch.lifecycle.ViewModelProviders;
 import android.os.Bundle;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.app.AppViewModelFactory;
 import com.meldelor.catdormitory.databinding.ActivityWithdrawRecordBinding;
@@ -55,6 +56,6 @@ public class WithdrawRecordActivity extends BaseActivity<ActivityWithdrawRecordB
 
     @Override
     public int initVariableId() {
-        return 23;
+        return BR.viewModel;
     }
 }

@@ -6,6 +6,7 @@ import android.databinding.ObservableArrayList;
 import android.databinding.ObservableBoolean;
 import android.databinding.ObservableList;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.data.Repository;
 import com.meldelor.catdormitory.entity.request.BaseRequesMap;
@@ -41,7 +42,7 @@ public class WithdrawRecordViewModel extends BaseViewModel<Repository> {
     private int maxPage;
 
     public ObservableList<WithdrawRecordItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<WithdrawRecordItemViewModel> itemBinding = ItemBinding.of(22, R.layout.item_withdraw_record);
+    public ItemBinding<WithdrawRecordItemViewModel> itemBinding = ItemBinding.of(BR.itemVM, R.layout.item_withdraw_record);
 
     // 刷新
     public BindingCommand onRefreshCommand = new BindingCommand(new BindingAction() {
