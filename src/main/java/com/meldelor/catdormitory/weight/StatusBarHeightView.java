@@ -46,9 +46,8 @@ public class StatusBarHeightView extends LinearLayout {
         }
         if (attrs != null) {
             TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.StatusBarHeightView);
-            // Reads the first attribute of the styleable. It is 0 when unset or when attrs is
-            // null.
-            type = a.getInt(0, 0);
+            // Reads use_type. It is 0 when unset or when attrs is null.
+            type = a.getInt(R.styleable.StatusBarHeightView_use_type, 0);
             a.recycle();
         }
         if (type == 1) {
