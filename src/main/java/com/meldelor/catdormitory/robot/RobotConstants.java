@@ -551,7 +551,6 @@ public class RobotConstants {
         ArrayList<String> exchangeIds = new ArrayList<>(s);
         Random random = new Random();
         int i = random.nextInt(exchangeIds.size());
-        String id = exchangeIds.get(i);
-        return id;
+        return exchangeIds.get(i);
     }
 }

@@ -19,8 +19,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
     @Override
     public SettingViewModel initViewModel() {
         //使用自定义的ViewModelFactory来创建ViewModel
-        SettingViewModel settingViewModel = ViewModelProviders.of(this, AppViewModelFactory.getInstance(getApplication())).get(SettingViewModel.class);
-        return settingViewModel;
+        return ViewModelProviders.of(this, AppViewModelFactory.getInstance(getApplication())).get(SettingViewModel.class);
 
     }
 

@@ -19,8 +19,7 @@ public class AccentSelectActivity extends BaseActivity<ActivityAccentSelectBindi
     @Override
     public UserInfoEditViewModel initViewModel() {
         //使用自定义的ViewModelFactory来创建ViewModel
-        UserInfoEditViewModel myViewModel = ViewModelProviders.of(this, AppViewModelFactory.getInstance(getApplication())).get(UserInfoEditViewModel.class);
-        return myViewModel;
+        return ViewModelProviders.of(this, AppViewModelFactory.getInstance(getApplication())).get(UserInfoEditViewModel.class);
 
     }
 

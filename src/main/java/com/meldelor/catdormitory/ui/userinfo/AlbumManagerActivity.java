@@ -47,8 +47,7 @@ public class AlbumManagerActivity extends BaseActivity<ActivityAlbumManagerBindi
     @Override
     public AlbumManagerViewModel initViewModel() {
         //使用自定义的ViewModelFactory来创建ViewModel
-        AlbumManagerViewModel myViewModel = ViewModelProviders.of(this, AppViewModelFactory.getInstance(getApplication())).get(AlbumManagerViewModel.class);
-        return myViewModel;
+        return ViewModelProviders.of(this, AppViewModelFactory.getInstance(getApplication())).get(AlbumManagerViewModel.class);
 
     }
 

@@ -36,8 +36,7 @@ public class AnchorInfoActivity extends BaseActivity<ActivityAnchorInfoBinding, 
     @Override
     public AnchorInfoViewModel initViewModel() {
         //使用自定义的ViewModelFactory来创建ViewModel
-        AnchorInfoViewModel myViewModel = ViewModelProviders.of(this, AppViewModelFactory.getInstance(getApplication())).get(AnchorInfoViewModel.class);
-        return myViewModel;
+        return ViewModelProviders.of(this, AppViewModelFactory.getInstance(getApplication())).get(AnchorInfoViewModel.class);
     }
 
     @Override

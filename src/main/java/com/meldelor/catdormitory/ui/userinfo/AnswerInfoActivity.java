@@ -16,8 +16,7 @@ public class AnswerInfoActivity extends BaseActivity<ActivityAnswerInfoBinding, 
     @Override
     public AnswerInfoViewModel initViewModel() {
         //使用自定义的ViewModelFactory来创建ViewModel
-        AnswerInfoViewModel myViewModel = ViewModelProviders.of(this, AppViewModelFactory.getInstance(getApplication())).get(AnswerInfoViewModel.class);
-        return myViewModel;
+        return ViewModelProviders.of(this, AppViewModelFactory.getInstance(getApplication())).get(AnswerInfoViewModel.class);
 
     }
 

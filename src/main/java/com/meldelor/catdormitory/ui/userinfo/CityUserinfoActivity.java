@@ -110,7 +110,7 @@ public class CityUserinfoActivity extends BaseActivity<ActivityCityUserinfoBindi
         //判断添加渐变色
         if (y <= 0) {
             // At the top the title is fully transparent and the plain back icon is used.
-            binding.layTitle.setBackgroundColor(Color.argb((int) 0, 245, 245, 245));
+            binding.layTitle.setBackgroundColor(Color.argb(0, 245, 245, 245));
             binding.back.setBackgroundResource(R.mipmap.icon_back);
             // drawable_back is shared across branches, so its alpha is reset to 255 whenever it is
             // not fading.
@@ -125,7 +125,7 @@ public class CityUserinfoActivity extends BaseActivity<ActivityCityUserinfoBindi
             binding.back.setBackground(drawable_back);
         } else {
             // Past 100dp the title stays fully opaque.
-            binding.layTitle.setBackgroundColor(Color.argb((int) 255, 245, 245, 245));
+            binding.layTitle.setBackgroundColor(Color.argb(255, 245, 245, 245));
             drawable_back.setAlpha(255);
             binding.back.setBackground(drawable_back);
         }

@@ -19,8 +19,7 @@ public class GiftPlugin implements IPluginModule {
 
     @Override
     public Drawable obtainDrawable(Context context) {
-        Drawable drawable = CatDormitoryApplication.app.getResources().getDrawable(R.mipmap.icon_plugin_gift);
-        return drawable;
+        return CatDormitoryApplication.app.getResources().getDrawable(R.mipmap.icon_plugin_gift);
     }
 
     @Override

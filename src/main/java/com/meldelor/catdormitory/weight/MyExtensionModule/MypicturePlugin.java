@@ -16,8 +16,7 @@ public class MypicturePlugin extends ImagePlugin {
 
     @Override
     public Drawable obtainDrawable(Context context) {
-        Drawable drawable = ContextCompat.getDrawable(context, R.mipmap.icon_plugin_picture);
-        return drawable;
+        return ContextCompat.getDrawable(context, R.mipmap.icon_plugin_picture);
     }
 
 }

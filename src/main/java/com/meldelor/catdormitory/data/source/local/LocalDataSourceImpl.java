@@ -131,8 +131,7 @@ public class LocalDataSourceImpl implements LocalDataSource {
     public MineResponseEntity getUserInfo() {
         Gson gson = new Gson();
         String json = SPUtils.getInstance().getString("userinfoJson");
-        MineResponseEntity userinfo = gson.fromJson(json, MineResponseEntity.class);
-        return userinfo;
+        return gson.fromJson(json, MineResponseEntity.class);
     }
 
     @Override

@@ -2,7 +2,6 @@ package com.meldelor.catdormitory.ui.main.fragment;
 
 import android.support.v4.app.Fragment;
 
-import com.meldelor.catdormitory.databinding.FragmentBasePagerBinding;
 import com.meldelor.catdormitory.ui.base.fragment.BasePagerFragment;
 
 import java.util.ArrayList;
@@ -38,6 +37,6 @@ public class SameCityFragment extends BasePagerFragment implements CityFragment.
 
     @Override
     public void skip() {
-        ((FragmentBasePagerBinding) binding).viewPager.setCurrentItem(1);
+        binding.viewPager.setCurrentItem(1);
     }
 }

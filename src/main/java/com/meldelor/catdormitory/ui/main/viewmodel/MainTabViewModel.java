@@ -104,7 +104,7 @@ public class MainTabViewModel extends BaseViewModel<Repository> {
     }
 
     private void userInfoProvider() {
-        RongIM.setUserInfoProvider((RongIM.UserInfoProvider) new RongIM.UserInfoProvider() {
+        RongIM.setUserInfoProvider(new RongIM.UserInfoProvider() {
             @Override
             public UserInfo getUserInfo(String s) {
                 int stid = 0;

@@ -124,7 +124,7 @@ public class AnchorInfoBActivity extends BaseActivity<ActivityAnchorInfoBBinding
         // scale 0.5 and alpha 127.
         if (y <= 0) {
             //设置标题的背景颜色
-            binding.layTitle.setBackgroundColor(Color.argb((int) 0, 245, 245, 245));
+            binding.layTitle.setBackgroundColor(Color.argb(0, 245, 245, 245));
             // Only this band switches back to the white icon resources; the other two use the
             // tinted drawables.
             binding.back.setBackgroundResource(R.mipmap.icon_back);
