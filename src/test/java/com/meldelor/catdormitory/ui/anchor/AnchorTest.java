@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J38–J41: the anchor application, the dashboard, the withdrawal and its history. */
+/** The anchor application, the dashboard, the withdrawal and its history. */
 @RunWith(RobolectricTestRunner.class)
 public class AnchorTest {
 

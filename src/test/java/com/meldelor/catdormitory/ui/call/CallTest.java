@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Voice calls (J22, J24, J25, J26) against the backend and the call stand-in, whose other side
+ * Voice calls against the backend and the call stand-in, whose other side
  * answers after 3 s of the main looper's clock.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Private chat (J20), opened from a profile's 私信 button through RongIM's conversation link. */
+/** Private chat, opened from a profile's 私信 button through RongIM's conversation link. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
 

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The robot's call screen (J28), as RobotMessageManager opens it a minute after it is started. */
+/** The robot's call screen, as RobotMessageManager opens it a minute after it is started. */
 @RunWith(RobolectricTestRunner.class)
 public class RobotCallTest {
 

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J44: feedback from the "Mine" tab. */
+/** Feedback from the "Mine" tab. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTest {
 

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The gift shop (J27), opened from a chat's 送礼物 button. */
+/** The gift shop, opened from a chat's 送礼物 button. */
 @RunWith(RobolectricTestRunner.class)
 public class GiftShopTest {
 

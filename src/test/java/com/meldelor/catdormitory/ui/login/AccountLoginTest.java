@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Account jobs on the login screens (issue 9): agreement and rules, SMS login, registration and
+ * Account jobs on the login screens: agreement and rules, SMS login, registration and
  * the hidden version tap, from the app's start against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J29: recharging 猫粮 from the "Mine" tab, against the backend and the Alipay stand-ins. */
+/** Recharging 猫粮 from the "Mine" tab, against the backend and the Alipay stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class RechargeTest {
     private static final String PHONE = "13800000001";

@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Account jobs from the settings screen (issue 9): log out, and the web pages with their
+ * Account jobs from the settings screen: log out, and the web pages with their
  * JavaScript bridge, reached from the app's start through the 我的 tab.
  */
 @RunWith(RobolectricTestRunner.class)

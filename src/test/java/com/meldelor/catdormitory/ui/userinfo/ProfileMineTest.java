@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** My own profile (J31-J37), reached from the Mine tab and the edit screen. */
+/** My own profile, reached from the Mine tab and the edit screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileMineTest {
     private Repository repository;
@@ -115,7 +115,7 @@ public class ProfileMineTest {
     public void mineTabShowsMeAndOpensEachEntry() throws Exception {
         TestApp.logIn("13800000002");
         View mine = mineTab(0, 1);
-        System.out.println("[J31] " + TestApp.texts(mine));
+        System.out.println("[mine] " + TestApp.texts(mine));
         assertTrue(TestApp.texts(mine).contains("[阿杰] [会员到期时间:2027-12-31]"));
         assertEquals(".ui.userinfo.UserInfoActivity", click(mine, "imgHead"));
         assertEquals(".ui.visitor.LatelyVisitorActivity", click(mine, "mboundView8"));
@@ -140,7 +140,7 @@ public class ProfileMineTest {
         assertEquals(".ui.recharge.rechargelist.RechargeListActivity", click(mine, "mboundView15"));
         assertEquals(".ui.anchor.AnchorIncomeActivity", click(mine, "mboundView16"));
         View mineB = mineTab(1, 0);
-        System.out.println("[J31] B " + TestApp.texts(mineB));
+        System.out.println("[mine] B " + TestApp.texts(mineB));
         assertEquals(".ui.othermain.activity.LatelyVisitorBActivity", click(mineB, "mboundView8"));
         assertEquals(".ui.userinfo.UserInfoActivity", click(mineB, "imgHead"));
     }
@@ -149,7 +149,7 @@ public class ProfileMineTest {
     public void myProfileShowsStoredDataAndFollowsUpdates() throws Exception {
         repository = TestApp.logIn("13800000003");
         UserInfoActivity me = TestApp.launch(intent(UserInfoActivity.class));
-        System.out.println("[J32] " + screen(me));
+        System.out.println("[my profile] " + screen(me));
         assertTrue(screen(me).contains("[小雨] [声音甜甜的]"));
         assertEquals(".ui.userinfo.UserInfoEditActivity", click(me, "mboundView3"));
         assertEquals(".ui.userinfo.AnswerSettingActivity", click(me, "mboundView28"));
@@ -210,7 +210,7 @@ public class ProfileMineTest {
         MineResponseEntity saved = stored();
         assertEquals("上海 170cm 硕士 8000-12000 1995-05-20 东北口音 只在晚上接听", saved.getRegion() + " " + saved.getHeight() + " "
                 + saved.getDegree() + " " + saved.getSalary() + " " + saved.getBirthday() + " " + saved.getAccent() + " " + saved.getSpecific_sign());
-        System.out.println("[J33] " + screen(edit));
+        System.out.println("[edit] " + screen(edit));
         assertTrue(screen(edit).contains("[1995-05-20] [口音] [东北口音]"));
         assertTrue(screen(edit).contains("[只在晚上接听] [地区] [上海] [学历] [硕士] [身高] [170cm] [收入] [8000-12000]"));
     }
@@ -301,7 +301,7 @@ public class ProfileMineTest {
         assertTrue(recorder.isShowPlayStopRecord.get());
         bound(record, "mboundView8").performClick();
         TestApp.idle(1000);
-        System.out.println("[J35] " + screen(record));
+        System.out.println("[voice card] " + screen(record));
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         String voice = stored().getVoice_url();
         assertTrue(voice.endsWith(".mp3"));
@@ -350,7 +350,7 @@ public class ProfileMineTest {
         TestApp.idle(400);
         MineResponseEntity saved = stored();
         assertEquals("19:00-22:00 全天可接", saved.getAnswer_period1() + " " + saved.getAnswer_period7());
-        System.out.println("[J37] " + screen(hours));
+        System.out.println("[hours] " + screen(hours));
         assertTrue(screen(hours).contains("19:00-22:00"));
     }
 }

@@ -39,7 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Others' profiles (J16-J19), opened with the extras their list rows put. */
+/** Others' profiles, opened with the extras their list rows put. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileOthersTest {
     private Repository repository;
@@ -111,12 +111,12 @@ public class ProfileOthersTest {
     public void anchorProfileShowsAndReachesItsScreens() throws Exception {
         int before = visitors("3");
         AnchorInfoActivity profile = TestApp.launch(open(AnchorInfoActivity.class, "userId", "3"));
-        System.out.println("[J16] " + screen(profile));
+        System.out.println("[profile] " + screen(profile));
         assertTrue(screen(profile).contains("[小雨]"));
         assertEquals(before + 1, visitors("3"));
         bound(profile, "mboundView12").performClick();
         Activity photos = TestApp.launch(TestApp.nextStarted());
-        System.out.println("[J16] photos " + photos.getClass().getSimpleName() + " " + screen(photos));
+        System.out.println("[profile] photos " + photos.getClass().getSimpleName() + " " + screen(photos));
         assertFalse(photos.isFinishing());
         assertEquals(".ui.gift.GiftActivity", click(profile, "mboundView33"));
         assertTrue(click(profile, "mboundView34").startsWith("android.intent.action.VIEW rong://"));
@@ -124,7 +124,7 @@ public class ProfileOthersTest {
 
         bound(profile, "mboundView27").performClick();
         AnswerInfoActivity hours = TestApp.launch(TestApp.nextStarted());
-        System.out.println("[J19] hours " + screen(hours));
+        System.out.println("[profile] hours " + screen(hours));
         assertTrue(screen(hours).contains("[星期一] [20:00-23:00]"));
 
         click(profile, "more");
@@ -151,7 +151,7 @@ public class ProfileOthersTest {
     @Test
     public void bProfileShowsAndCallsWithoutAGiftButton() throws Exception {
         AnchorInfoBActivity profile = TestApp.launch(open(AnchorInfoBActivity.class, "userId", "14"));
-        System.out.println("[J17] " + screen(profile));
+        System.out.println("[B profile] " + screen(profile));
         assertTrue(screen(profile).contains("[桃子]"));
         assertNull(click(profile, "mboundView29"));
         assertEquals("无礼物", ShadowToast.getTextOfLatestToast());
@@ -175,7 +175,7 @@ public class ProfileOthersTest {
         bound(city, "mboundView11").performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.txt_pay).performClick();
         TestApp.idle(500);
-        System.out.println("[J18] paid " + screen(city));
+        System.out.println("[city profile] paid " + screen(city));
         assertTrue(screen(city).contains("[微信：xiaoyu03]"));
         assertEquals(coins - 1000, repository.getUserInfo().getCoin_amount());
     }
@@ -204,7 +204,7 @@ public class ProfileOthersTest {
         bound(profile, "mboundView29").performClick();
         GiftRecordActivity record = TestApp.launch(TestApp.nextStarted());
         TestApp.idle(500);
-        System.out.println("[J19] gifts " + screen(record));
+        System.out.println("[profile] gifts " + screen(record));
         assertTrue(screen(record).contains("小明"));
         assertTrue(screen(record).contains("玫瑰"));
         // with no gifts at all, loading more stops at once

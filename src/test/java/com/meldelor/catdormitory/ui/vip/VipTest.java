@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J30: buying VIP from the "Mine" tab through the pay-type popup (PayView). */
+/** Buying VIP from the "Mine" tab through the pay-type popup (PayView). */
 @RunWith(RobolectricTestRunner.class)
 public class VipTest {
     private static final String PHONE = "13800000001";

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J43: who visited me, from the "Mine" tab of both layouts. */
+/** Who visited me, from the "Mine" tab of both layouts. */
 @RunWith(RobolectricTestRunner.class)
 public class VisitorTest {
 

@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The 消息 tab (J21): conversations, the unread badge, and the call history inside it (J23). */
+/** The 消息 tab: conversations, the unread badge, and the call history inside it. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsTabTest {
 

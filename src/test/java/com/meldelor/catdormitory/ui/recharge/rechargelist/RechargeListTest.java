@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J42: an anchor's new paying users, on the two pages of RechargesFragment. */
+/** An anchor's new paying users, on the two pages of RechargesFragment. */
 @RunWith(RobolectricTestRunner.class)
 public class RechargeListTest {
 
