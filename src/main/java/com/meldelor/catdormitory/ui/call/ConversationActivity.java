@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.app.AppViewModelFactory;
 import com.meldelor.catdormitory.common.Constants;
@@ -149,6 +150,12 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
         showVipDialog();
     }
 
+    @Override
+    protected void onDestroy() {
+        RyUtils.getInstance().removeVipShowListener(this);
+        super.onDestroy();
+    }
+
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -157,6 +164,6 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
 
     @Override
     public int initVariableId() {
-        return 12;
+        return BR.conversationVM;
     }
 }

@@ -3,6 +3,7 @@ package com.meldelor.catdormitory.ui.call;
 import android.arch.lifecycle.ViewModelProviders;
 import android.os.Bundle;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.app.AppViewModelFactory;
 import com.meldelor.catdormitory.common.Constants;
@@ -29,12 +30,13 @@ public class GiftByEndActivity extends BaseActivity<ActivityGiftByEndBinding, Gi
         super.initData();
         viewModel.giftByEndActivity = this;
         Friend mFriend = (Friend) getIntent().getSerializableExtra("user");
-        // finish() does not leave initData; the steps below still run after it.
         if (mFriend == null) {
             finish();
+            return;
         }
         if (Constants.CURR_AB_STATUS == 1) {
             finish();
+            return;
         }
 
         boolean isEnough = CallOrderManager.getInstance().isCoinEnough();
@@ -100,6 +102,6 @@ public class GiftByEndActivity extends BaseActivity<ActivityGiftByEndBinding, Gi
 
     @Override
     public int initVariableId() {
-        return 23;
+        return BR.viewModel;
     }
 }

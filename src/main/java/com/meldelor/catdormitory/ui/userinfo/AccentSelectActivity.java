@@ -3,6 +3,7 @@ package com.meldelor.catdormitory.ui.userinfo;
 import android.arch.lifecycle.ViewModelProviders;
 import android.os.Bundle;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.app.AppViewModelFactory;
 import com.meldelor.catdormitory.databinding.ActivityAccentSelectBinding;
@@ -18,8 +19,7 @@ public class AccentSelectActivity extends BaseActivity<ActivityAccentSelectBindi
     @Override
     public UserInfoEditViewModel initViewModel() {
         //使用自定义的ViewModelFactory来创建ViewModel
-        UserInfoEditViewModel myViewModel = ViewModelProviders.of(this, AppViewModelFactory.getInstance(getApplication())).get(UserInfoEditViewModel.class);
-        return myViewModel;
+        return ViewModelProviders.of(this, AppViewModelFactory.getInstance(getApplication())).get(UserInfoEditViewModel.class);
 
     }
 
@@ -30,6 +30,6 @@ public class AccentSelectActivity extends BaseActivity<ActivityAccentSelectBindi
 
     @Override
     public int initVariableId() {
-        return 20;
+        return BR.userinfoEditVM;
     }
 }

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.RelativeLayout;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.app.AppViewModelFactory;
 import com.meldelor.catdormitory.databinding.ActivityAnchorInfoBinding;
@@ -35,8 +36,7 @@ public class AnchorInfoActivity extends BaseActivity<ActivityAnchorInfoBinding, 
     @Override
     public AnchorInfoViewModel initViewModel() {
         //使用自定义的ViewModelFactory来创建ViewModel
-        AnchorInfoViewModel myViewModel = ViewModelProviders.of(this, AppViewModelFactory.getInstance(getApplication())).get(AnchorInfoViewModel.class);
-        return myViewModel;
+        return ViewModelProviders.of(this, AppViewModelFactory.getInstance(getApplication())).get(AnchorInfoViewModel.class);
     }
 
     @Override
@@ -67,7 +67,7 @@ public class AnchorInfoActivity extends BaseActivity<ActivityAnchorInfoBinding, 
         binding.layTitle.setLayoutParams(layoutParams);
 
         //处理title的背景
-        drawable_back = getResources().getDrawable(R.mipmap.icon_colorback);
+        drawable_back = getResources().getDrawable(R.mipmap.icon_colorback).mutate();
         drawable_more = getResources().getDrawable(R.mipmap.icon_sl_red);
 
         binding.scroll.setScrollViewListener(this);
@@ -163,7 +163,7 @@ public class AnchorInfoActivity extends BaseActivity<ActivityAnchorInfoBinding, 
 
     @Override
     public int initVariableId() {
-        return 15;
+        return BR.userinfoVM;
 
     }
 

@@ -3,6 +3,7 @@ package com.meldelor.catdormitory.ui.userinfo;
 import android.arch.lifecycle.ViewModelProviders;
 import android.os.Bundle;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.app.AppViewModelFactory;
 import com.meldelor.catdormitory.databinding.ActivityAnswerInfoBinding;
@@ -15,8 +16,7 @@ public class AnswerInfoActivity extends BaseActivity<ActivityAnswerInfoBinding, 
     @Override
     public AnswerInfoViewModel initViewModel() {
         //使用自定义的ViewModelFactory来创建ViewModel
-        AnswerInfoViewModel myViewModel = ViewModelProviders.of(this, AppViewModelFactory.getInstance(getApplication())).get(AnswerInfoViewModel.class);
-        return myViewModel;
+        return ViewModelProviders.of(this, AppViewModelFactory.getInstance(getApplication())).get(AnswerInfoViewModel.class);
 
     }
 
@@ -28,6 +28,7 @@ public class AnswerInfoActivity extends BaseActivity<ActivityAnswerInfoBinding, 
 
         if (userInfo == null) {
             finish();
+            return;
         }
         viewModel.mineInfo.set(userInfo);
 
@@ -41,6 +42,6 @@ public class AnswerInfoActivity extends BaseActivity<ActivityAnswerInfoBinding, 
 
     @Override
     public int initVariableId() {
-        return 25;
+        return BR.answerSettingVM;
     }
 }

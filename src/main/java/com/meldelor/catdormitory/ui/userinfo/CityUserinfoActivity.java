@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.RelativeLayout;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.app.AppViewModelFactory;
 import com.meldelor.catdormitory.databinding.ActivityCityUserinfoBinding;
@@ -60,7 +61,7 @@ public class CityUserinfoActivity extends BaseActivity<ActivityCityUserinfoBindi
         // translucent and content draws under it.
         layoutParams.height = DpHelper.dip2px(this, 30) + dpStatus;
         binding.layTitle.setLayoutParams(layoutParams);
-        drawable_back = getResources().getDrawable(R.mipmap.icon_colorback);
+        drawable_back = getResources().getDrawable(R.mipmap.icon_colorback).mutate();
         binding.scroll.setScrollViewListener(this);
     }
 
@@ -109,7 +110,7 @@ public class CityUserinfoActivity extends BaseActivity<ActivityCityUserinfoBindi
         //判断添加渐变色
         if (y <= 0) {
             // At the top the title is fully transparent and the plain back icon is used.
-            binding.layTitle.setBackgroundColor(Color.argb((int) 0, 245, 245, 245));
+            binding.layTitle.setBackgroundColor(Color.argb(0, 245, 245, 245));
             binding.back.setBackgroundResource(R.mipmap.icon_back);
             // drawable_back is shared across branches, so its alpha is reset to 255 whenever it is
             // not fading.
@@ -124,7 +125,7 @@ public class CityUserinfoActivity extends BaseActivity<ActivityCityUserinfoBindi
             binding.back.setBackground(drawable_back);
         } else {
             // Past 100dp the title stays fully opaque.
-            binding.layTitle.setBackgroundColor(Color.argb((int) 255, 245, 245, 245));
+            binding.layTitle.setBackgroundColor(Color.argb(255, 245, 245, 245));
             drawable_back.setAlpha(255);
             binding.back.setBackground(drawable_back);
         }
@@ -137,7 +138,7 @@ public class CityUserinfoActivity extends BaseActivity<ActivityCityUserinfoBindi
 
     @Override
     public int initVariableId() {
-        return 15;
+        return BR.userinfoVM;
     }
 
 

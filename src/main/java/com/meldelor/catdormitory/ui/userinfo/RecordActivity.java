@@ -4,6 +4,7 @@ import android.arch.lifecycle.ViewModelProviders;
 import android.databinding.Observable;
 import android.os.Bundle;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.app.AppViewModelFactory;
 import com.meldelor.catdormitory.databinding.ActivityRecordBinding;
@@ -18,6 +19,8 @@ import me.goldze.mvvmhabit.utils.KLog;
  */
 public class RecordActivity extends BaseActivity<ActivityRecordBinding, RecordViewModel> {
 
+    private Observable.OnPropertyChangedCallback uploadRecordCallback;
+
     @Override
     public RecordViewModel initViewModel() {
         return ViewModelProviders.of(this, AppViewModelFactory.getInstance(getApplication())).get(RecordViewModel.class);
@@ -26,13 +29,14 @@ public class RecordActivity extends BaseActivity<ActivityRecordBinding, RecordVi
     @Override
     public void initViewObservable() {
         //监听录音完成事件
-        viewModel.uc.uploadRecordObservable.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        uploadRecordCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 //录音完成。上传录音文件
                 save2Oss(viewModel.uc.uploadRecordObservable.get());
             }
-        });
+        };
+        viewModel.uc.uploadRecordObservable.addOnPropertyChangedCallback(uploadRecordCallback);
 
 
     }
@@ -78,6 +82,12 @@ public class RecordActivity extends BaseActivity<ActivityRecordBinding, RecordVi
     }
 
     @Override
+    protected void onDestroy() {
+        viewModel.uc.uploadRecordObservable.removeOnPropertyChangedCallback(uploadRecordCallback);
+        super.onDestroy();
+    }
+
+    @Override
     public int initContentView(Bundle savedInstanceState) {
         return R.layout.activity_record;
     }
@@ -85,6 +95,6 @@ public class RecordActivity extends BaseActivity<ActivityRecordBinding, RecordVi
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.recordVM;
     }
 }

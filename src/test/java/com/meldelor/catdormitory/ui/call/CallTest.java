@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Voice calls (J22, J24, J25, J26) against the backend and the call stand-in, whose other side
+ * Voice calls against the backend and the call stand-in, whose other side
  * answers after 3 s of the main looper's clock.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -195,6 +195,25 @@ public class CallTest {
         assertEquals("× 2", ((GiftMessage) chat("100004").get(0).getContent()).getNum());
         ChatTest.tap(screen(tip), "更多礼物");
         assertEquals("100004", TestApp.nextStarted().getStringExtra("to_staccount"));
+    }
+
+    @Test
+    public void theCallAfterAFailedSettlementIsBilled() throws Exception {
+        start("13800000001");
+        CatSingleCallActivity call = callFromProfile("100004");
+        seconds(8);
+        TestApp.backendUp(false);
+        try {
+            hangUp(call);
+        } finally {
+            TestApp.backendUp(true);
+        }
+        start("13800000001");
+        int before = coins("1");
+        call = callFromProfile("100004");
+        seconds(3);
+        assertEquals(before - fee("100004"), coins("1"));
+        hangUp(call);
     }
 
     @Test

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Account jobs on the login screens (issue 9): agreement and rules, SMS login, registration and
+ * Account jobs on the login screens: agreement and rules, SMS login, registration and
  * the hidden version tap, from the app's start against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -156,6 +156,14 @@ public class AccountLoginTest {
     public void knownPhoneGoesStraightToTabBar() throws Exception {
         assertEquals(TabBarActivity.class.getName(), logInWithCode("13800000001", code -> code).getComponent().getClassName());
         assertEquals("100001", Injection.provideRepository().getUserAccount());
+    }
+
+    @Test
+    public void aPastedCodeLongerThanFourKeepsTheFirstFour() throws Exception {
+        VerificationCodeActivity screen = TestApp.launch(askCode(login(true), "13800000001"));
+        ((EditText) screen.findViewById(R.id.et)).setText(TestApp.smsCode("13800000001") + "0");
+        screen.findViewById(R.id.lay_login).performClick();
+        assertEquals(TabBarActivity.class.getName(), TestApp.nextStarted().getComponent().getClassName());
     }
 
     @Test

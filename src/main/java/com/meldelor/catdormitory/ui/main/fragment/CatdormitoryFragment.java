@@ -21,6 +21,7 @@ import cn.bingoogolapple.bgabanner.BGABanner;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.app.AppViewModelFactory;
 import com.meldelor.catdormitory.common.Constants;
@@ -66,7 +67,7 @@ public class CatdormitoryFragment extends BaseFragment<FragmentTabBarCatdormitor
 
     @Override
     public int initVariableId() {
-        return 23;
+        return BR.viewModel;
     }
 
     @Override
@@ -278,9 +279,13 @@ public class CatdormitoryFragment extends BaseFragment<FragmentTabBarCatdormitor
     public void onBannerResult(List<BannerEntity> banners) {
         // Stored before branching so a later newUserStatus change can rebuild from it.
         this.banners = banners;
-        // Null or empty falls back to the single local image.
+        // Null or empty falls back to local images, keeping the new-user ones for a known new user.
         if (banners==null||banners.size()==0){
-            initDefaultBanner();
+            if (statusKnown && isNewUser) {
+                showNewUserView();
+            } else {
+                initDefaultBanner();
+            }
         }else{
             if (statusKnown) {
                 notNewUserCheck();

@@ -6,6 +6,7 @@ import android.databinding.ObservableArrayList;
 import android.databinding.ObservableBoolean;
 import android.databinding.ObservableList;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.data.Repository;
 import com.meldelor.catdormitory.entity.request.BaseRequesMap;
@@ -89,6 +90,7 @@ public class CallRecordViewModel extends BaseViewModel<Repository> {
                             List<VoipResponseEntity> list = appointSquareDataBaseResponse.getResult().getList();
                             if (list==null||list.size()==0){
                                 isNoData.set(true);
+                                maxPage = 0;
                                 return;
                             }
                             isNoData.set(false);
@@ -126,7 +128,7 @@ public class CallRecordViewModel extends BaseViewModel<Repository> {
 
     private int currPage=1;
     /**
-     * Appends the next page. currPage is raised first and stays raised even if the request fails.
+     * Appends the next page. currPage is raised first and is lowered again if the request fails.
      */
     public void getMore() {
         currPage++;
@@ -149,7 +151,7 @@ public class CallRecordViewModel extends BaseViewModel<Repository> {
                             List<VoipResponseEntity> list =
                                     appointSquareDataBaseResponse.getResult().getList();
                             if (list==null||list.size()==0){
-                                isNoData.set(true);
+                                isNoData.set(observableList.size()==0);
                                 return;
                             }
                             isNoData.set(false);
@@ -163,6 +165,7 @@ public class CallRecordViewModel extends BaseViewModel<Repository> {
                                 observableList.add(itemViewModel);
                             }
                         }else {
+                            currPage--;
                             ToastUtils.showShort(appointSquareDataBaseResponse.getMeta()
                                     .getMessage());
 
@@ -171,6 +174,7 @@ public class CallRecordViewModel extends BaseViewModel<Repository> {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        currPage--;
                         uc.finishLoadmore.call();
                         if (throwable instanceof ResponseThrowable) {
                             ToastUtils.showShort(((ResponseThrowable) throwable).message);
@@ -185,7 +189,7 @@ public class CallRecordViewModel extends BaseViewModel<Repository> {
     }
     //给RecyclerView添加ObservableList
     public ObservableList<CallRecordItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<CallRecordItemViewModel> itemBinding = ItemBinding.of(16, R.layout.item_call_record);
+    public ItemBinding<CallRecordItemViewModel> itemBinding = ItemBinding.of(BR.crItemVM, R.layout.item_call_record);
     //下拉刷新
     public BindingCommand onRefreshCommand = new BindingCommand<>(new BindingAction() {
         @Override
@@ -199,7 +203,7 @@ public class CallRecordViewModel extends BaseViewModel<Repository> {
         public void call() {
             // Example: with pageCount 2, one load-more fetches page 2, and the next only shows the
             // toast and stops the indicator.
-            if (currPage==maxPage){
+            if (currPage>=maxPage){
                 ToastUtils.showShort("没数据啦");
                 uc.finishLoadmore.call();
                 return;

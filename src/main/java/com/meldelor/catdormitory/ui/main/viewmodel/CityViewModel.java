@@ -7,6 +7,7 @@ import android.databinding.ObservableBoolean;
 import android.databinding.ObservableList;
 import android.text.TextUtils;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.common.Constants;
 import com.meldelor.catdormitory.data.Repository;
@@ -72,7 +73,7 @@ public class CityViewModel extends BaseViewModel<Repository> {
      * 16 is the binding variable id each row gets its CityItemViewModel under. It is a plain field
      * that refresh may replace, so the view only sees a new binding if it reads the field again.
      */
-    public ItemBinding<CityItemViewModel> itemBinding = ItemBinding.of(16, R.layout.item_city);
+    public ItemBinding<CityItemViewModel> itemBinding = ItemBinding.of(BR.crItemVM, R.layout.item_city);
 
     //刷新
     public void refresh() {
@@ -105,6 +106,7 @@ public class CityViewModel extends BaseViewModel<Repository> {
                                            // Returns before maxPage is parsed, after the list has
                                            // already been cleared.
                                            isNoData.set(true);
+                                           maxPage = 0;
                                            return;
                                        } else {
                                            isNoData.set(false);
@@ -124,7 +126,7 @@ public class CityViewModel extends BaseViewModel<Repository> {
                                            // VIP status is read on every row; for VIP users the
                                            // single-layout binding is set again each time.
                                            if (model.getUserInfo().getVip_status() == 1) {
-                                               itemBinding = ItemBinding.of(16, R.layout.item_city);
+                                               itemBinding = ItemBinding.of(BR.crItemVM, R.layout.item_city);
                                            } else {
                                                //非VIP只显示前7条，第7条使用底部布局
                                                count++;
@@ -135,7 +137,7 @@ public class CityViewModel extends BaseViewModel<Repository> {
                                                    itemBinding = ItemBinding.of(new OnItemBind<CityItemViewModel>() {
                                                        @Override
                                                        public void onItemBind(ItemBinding itemBinding, int position, CityItemViewModel item) {
-                                                           itemBinding.set(16, position == 6 ? R.layout.item_city_bottom : R.layout.item_city);
+                                                           itemBinding.set(BR.crItemVM, position == 6 ? R.layout.item_city_bottom : R.layout.item_city);
                                                        }
                                                    });
                                                    // Stops the loop, so rows after the seventh from
@@ -144,7 +146,7 @@ public class CityViewModel extends BaseViewModel<Repository> {
                                                } else {
                                                    // Below seven rows, the single-layout binding is
                                                    // kept, so a page of six or fewer has no bottom row.
-                                                   itemBinding = ItemBinding.of(16, R.layout.item_city);
+                                                   itemBinding = ItemBinding.of(BR.crItemVM, R.layout.item_city);
                                                }
                                            }
                                        }
@@ -201,9 +203,9 @@ public class CityViewModel extends BaseViewModel<Repository> {
 
                                        //没有数据
                                        if (membersInjectorList == null || membersInjectorList.size() == 0) {
-                                           // An empty page sets isNoData while earlier rows stay
-                                           // listed.
-                                           isNoData.set(true);
+                                           // An empty page sets isNoData only when no earlier rows
+                                           // are listed.
+                                           isNoData.set(observableList.isEmpty());
                                            return;
                                        } else {
                                            isNoData.set(false);
@@ -220,6 +222,7 @@ public class CityViewModel extends BaseViewModel<Repository> {
                                            observableList.add(itemViewModel);
                                        }
                                    } else {
+                                       currPage--;
                                        ToastUtils.showShort(response.getMeta().getMessage());
                                    }
                                }
@@ -227,6 +230,7 @@ public class CityViewModel extends BaseViewModel<Repository> {
                                //异常统一处理
                                @Override
                                public void accept(Throwable throwable) throws Exception {
+                                   currPage--;
                                    uc.finishLoadmore.call();
                                    if (throwable instanceof ResponseThrowable) {
                                        ResponseThrowable error = (ResponseThrowable) throwable;
@@ -255,9 +259,9 @@ public class CityViewModel extends BaseViewModel<Repository> {
     public BindingCommand onLoadMoreCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // Same exact match as the other list. With a page count of "2", one load more runs,
+            // Stops once the last page is reached. With a page count of "2", one load more runs,
             // and the next pull only shows the toast.
-            if (currPage == maxPage) {
+            if (currPage >= maxPage) {
                 ToastUtils.showShort("没数据啦");
                 uc.finishLoadmore.call();
                 return;
@@ -290,6 +294,12 @@ public class CityViewModel extends BaseViewModel<Repository> {
                 });
         // Also registered with RxSubscriptions, besides being kept in mSubscription.
         RxSubscriptions.add(mSubscription);
+    }
+
+    @Override
+    public void removeRxBus() {
+        super.removeRxBus();
+        RxSubscriptions.remove(mSubscription);
     }
 
     public void skip() {

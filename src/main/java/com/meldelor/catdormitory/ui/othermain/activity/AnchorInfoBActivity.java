@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.RelativeLayout;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.app.AppViewModelFactory;
 import com.meldelor.catdormitory.databinding.ActivityAnchorInfoBBinding;
@@ -41,7 +42,7 @@ public class AnchorInfoBActivity extends BaseActivity<ActivityAnchorInfoBBinding
 
     @Override
     public int initVariableId() {
-        return 15;
+        return BR.userinfoVM;
     }
 
     @Override
@@ -75,7 +76,7 @@ public class AnchorInfoBActivity extends BaseActivity<ActivityAnchorInfoBBinding
         // height plus 30dp. For example, a 72px status bar at 3x density gives 72 + 90 = 162px.
         layoutParams.height = statusBarHeight + DpHelper.dip2px(this, 30);
         binding.layTitle.setLayoutParams(layoutParams);
-        drawable_back = getResources().getDrawable(R.mipmap.icon_colorback);
+        drawable_back = getResources().getDrawable(R.mipmap.icon_colorback).mutate();
         drawable_more = getResources().getDrawable(R.mipmap.icon_sl_red);
         binding.scroll.setScrollViewListener(this);
     }
@@ -123,7 +124,7 @@ public class AnchorInfoBActivity extends BaseActivity<ActivityAnchorInfoBBinding
         // scale 0.5 and alpha 127.
         if (y <= 0) {
             //设置标题的背景颜色
-            binding.layTitle.setBackgroundColor(Color.argb((int) 0, 245, 245, 245));
+            binding.layTitle.setBackgroundColor(Color.argb(0, 245, 245, 245));
             // Only this band switches back to the white icon resources; the other two use the
             // tinted drawables.
             binding.back.setBackgroundResource(R.mipmap.icon_back);

@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.app.AppViewModelFactory;
 import com.meldelor.catdormitory.common.Constants;
@@ -45,6 +46,7 @@ public class SendCommonActivity extends BaseActivity<ActivitySendCommonBinding, 
      */
     String currentPhotoPath;
     List<Uri> mSelected;
+    private Observable.OnPropertyChangedCallback addImgCallback;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -53,7 +55,7 @@ public class SendCommonActivity extends BaseActivity<ActivitySendCommonBinding, 
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.fbVM;
     }
 
     @Override
@@ -72,13 +74,32 @@ public class SendCommonActivity extends BaseActivity<ActivitySendCommonBinding, 
     @Override
     public void initViewObservable() {
         //获取图片
-        viewModel.uc.addImgObservable.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        addImgCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // 获取图片弹窗
                 showAlbumSelectDialog();
             }
-        });
+        };
+        viewModel.uc.addImgObservable.addOnPropertyChangedCallback(addImgCallback);
+    }
+
+    @Override
+    protected void onDestroy() {
+        viewModel.uc.addImgObservable.removeOnPropertyChangedCallback(addImgCallback);
+        super.onDestroy();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("currentPhotoPath", currentPhotoPath);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        currentPhotoPath = savedInstanceState.getString("currentPhotoPath");
     }
 
     /**

@@ -6,6 +6,7 @@ import android.databinding.ObservableBoolean;
 import android.databinding.ObservableList;
 import android.support.annotation.NonNull;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.data.Repository;
 import com.meldelor.catdormitory.entity.request.BaseRequesMap;
@@ -40,7 +41,7 @@ public class RechargeListViewModel extends BaseViewModel<Repository>  {
     /**
      * Each row is bound to item_recharge_list under variable id 1.
      */
-    public ItemBinding<RechargeListItemViewModel> itemBinding = ItemBinding.of(1, R.layout.item_recharge_list);
+    public ItemBinding<RechargeListItemViewModel> itemBinding = ItemBinding.of(BR.mainItemVM, R.layout.item_recharge_list);
 
     //无数据状态
     public ObservableBoolean isNoData = new ObservableBoolean();
@@ -82,9 +83,9 @@ public class RechargeListViewModel extends BaseViewModel<Repository>  {
     public BindingCommand onLoadMoreCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // Paging ends only when currPage equals maxPage. No request runs in that case, so the
+            // Paging ends once currPage reaches maxPage. No request runs in that case, so the
             // load-more spinner has to be stopped here.
-            if(currPage==maxPage){
+            if(currPage>=maxPage){
                 ToastUtils.showShort("没有更多记录啦");
                 uc.finishLoadmore.call();
             }else {
@@ -123,10 +124,11 @@ public class RechargeListViewModel extends BaseViewModel<Repository>  {
                                 // failed refresh keeps whatever was on screen.
                                 observableList.clear();
                                 List<RechargeItemEntity> lists=listBaseResponse.getResult().getList();
-                                // On a null or empty list the method returns before maxPage is
-                                // updated, so maxPage keeps its previous value.
+                                // On a null or empty list maxPage is reset to 0 before the method
+                                // returns.
                                 if(lists==null||lists.size()==0) {
                                     isNoData.set(true);
+                                    maxPage=0;
                                     return;
                                 }
                                 else {
@@ -166,7 +168,7 @@ public class RechargeListViewModel extends BaseViewModel<Repository>  {
         }else {
 
             // VIP branch with the same flow as the coin branch: rows are cleared only on success,
-            // and an empty list leaves maxPage unchanged.
+            // and an empty list resets maxPage to 0.
             model.getUserVipByDarenPage(map).compose(RxUtils.schedulersTransformer()) //线程调度
                     .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换
                     .doOnSubscribe(this)
@@ -184,6 +186,7 @@ public class RechargeListViewModel extends BaseViewModel<Repository>  {
                                 List<RechargeItemEntity> lists=listBaseResponse.getResult().getList();
                                 if(lists==null||lists.size()==0) {
                                     isNoData.set(true);
+                                    maxPage=0;
                                     return;
                                 }
                                 else {
@@ -219,8 +222,7 @@ public class RechargeListViewModel extends BaseViewModel<Repository>  {
     //上拉加载
     public void getMore() {
 
-          // Raised before the request starts, so the count moves on even if the request fails or
-          // returns nothing.
+          // Raised before the request starts, and lowered again if the request fails.
           currPage++;
 
             HashMap<String,String> map=new BaseRequesMap().getRequestMap();
@@ -246,7 +248,7 @@ public class RechargeListViewModel extends BaseViewModel<Repository>  {
                                     // An empty page returns before maxPage is updated and leaves
                                     // the rows already shown in place.
                                     if(lists==null||lists.size()==0) {
-                                        isNoData.set(true);
+                                        isNoData.set(observableList.isEmpty());
                                         return;
                                     }
                                     else {
@@ -260,6 +262,7 @@ public class RechargeListViewModel extends BaseViewModel<Repository>  {
                                         observableList.add(listItemViewModel);
                                     }
                                 }else {
+                                    currPage--;
                                     ToastUtils.showShort(listBaseResponse.getMeta().getMessage());
                                 }
                             }
@@ -268,6 +271,7 @@ public class RechargeListViewModel extends BaseViewModel<Repository>  {
                             public void accept(Throwable throwable) throws Exception {
                                 // Load-more errors stop the load-more spinner, not the refresh
                                 // spinner, and toast only ResponseThrowable messages.
+                                currPage--;
                                 uc.finishLoadmore.call();
                                 if (throwable instanceof ResponseThrowable) {
                                     ToastUtils.showShort(((ResponseThrowable) throwable).message);
@@ -299,7 +303,7 @@ public class RechargeListViewModel extends BaseViewModel<Repository>  {
                                 if (listBaseResponse.getMeta().isSuccess()) {
                                     List<RechargeItemEntity> lists=listBaseResponse.getResult().getList();
                                     if(lists==null||lists.size()==0) {
-                                        isNoData.set(true);
+                                        isNoData.set(observableList.isEmpty());
                                         return;
                                     }
                                     else {
@@ -312,12 +316,14 @@ public class RechargeListViewModel extends BaseViewModel<Repository>  {
                                     }
 
                                 }else {
+                                    currPage--;
                                     ToastUtils.showShort(listBaseResponse.getMeta().getMessage());
                                 }
                             }
                         }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
+                                currPage--;
                                 uc.finishLoadmore.call();
                                 if (throwable instanceof ResponseThrowable) {
                                     ToastUtils.showShort(((ResponseThrowable) throwable).message);

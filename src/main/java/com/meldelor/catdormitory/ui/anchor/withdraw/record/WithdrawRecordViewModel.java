@@ -6,6 +6,7 @@ import android.databinding.ObservableArrayList;
 import android.databinding.ObservableBoolean;
 import android.databinding.ObservableList;
 
+import com.meldelor.catdormitory.BR;
 import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.data.Repository;
 import com.meldelor.catdormitory.entity.request.BaseRequesMap;
@@ -41,7 +42,7 @@ public class WithdrawRecordViewModel extends BaseViewModel<Repository> {
     private int maxPage;
 
     public ObservableList<WithdrawRecordItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<WithdrawRecordItemViewModel> itemBinding = ItemBinding.of(22, R.layout.item_withdraw_record);
+    public ItemBinding<WithdrawRecordItemViewModel> itemBinding = ItemBinding.of(BR.itemVM, R.layout.item_withdraw_record);
 
     // 刷新
     public BindingCommand onRefreshCommand = new BindingCommand(new BindingAction() {
@@ -57,7 +58,7 @@ public class WithdrawRecordViewModel extends BaseViewModel<Repository> {
         public void call() {
             // Stops at the page count. The load-more indicator must still be finished here,
             // because no request will end it.
-            if (currPage == maxPage){
+            if (currPage >= maxPage){
                 ToastUtils.showShort("没数据啦");
                 uc.finishLoadmore.call();
                 return;
@@ -96,9 +97,10 @@ public class WithdrawRecordViewModel extends BaseViewModel<Repository> {
                         if (withDrawRecordListBaseResponse.getMeta().isSuccess()){
                             observableList.clear();
                             List<WithdrawRecordEntity> entities = withDrawRecordListBaseResponse.getResult().getList();
-                            // An empty page leaves maxPage unchanged from earlier loads.
+                            // An empty page resets maxPage to 0.
                             if (entities == null || entities.size() == 0){
                                 isNoData.set(true);
+                                maxPage = 0;
                             }else{
                                 isNoData.set(false);
                                 // A non-numeric page count throws here. RxJava passes that to the
@@ -138,8 +140,8 @@ public class WithdrawRecordViewModel extends BaseViewModel<Repository> {
     }
 
     public void getMore(){
-        // The counter advances before the request is sent and stays advanced whether or not the
-        // request succeeds.
+        // The counter advances before the request is sent and is stepped back if the request
+        // fails.
         currPage++;
         HashMap<String,String> requestMap = new BaseRequesMap().getRequestMap();
         // Unlike refresh, this request sends the page index and staccount instead of uid.
@@ -162,9 +164,9 @@ public class WithdrawRecordViewModel extends BaseViewModel<Repository> {
                         if (withDrawRecordListBaseResponse.getMeta().isSuccess()){
                             List<WithdrawRecordEntity> entities = withDrawRecordListBaseResponse.getResult().getList();
                             if (entities == null || entities.size() == 0){
-                                // The empty-state flag follows only the latest page, even while
-                                // earlier rows are still shown.
-                                isNoData.set(true);
+                                // The empty-state flag is set only when no earlier rows are
+                                // still shown.
+                                isNoData.set(observableList.isEmpty());
                             }else{
                                 isNoData.set(false);
                                 maxPage = Integer.parseInt(withDrawRecordListBaseResponse.getResult().getPageCount());
@@ -174,6 +176,7 @@ public class WithdrawRecordViewModel extends BaseViewModel<Repository> {
                                 }
                             }
                         }else{
+                            currPage--;
                             ToastUtils.showShort(withDrawRecordListBaseResponse.getMeta().getMessage());
                         }
                     }
@@ -182,6 +185,7 @@ public class WithdrawRecordViewModel extends BaseViewModel<Repository> {
                     public void accept(Throwable throwable) throws Exception {
                         // Either path ends the load-more indicator, and no dialog is shown while
                         // paging.
+                        currPage--;
                         uc.finishLoadmore.call();
                         if (throwable instanceof ResponseThrowable){
                             ToastUtils.showShort(((ResponseThrowable) throwable).message);
