@@ -398,9 +398,7 @@ public class CatdormitoryViewModel extends BaseViewModel<Repository> {
     @Override
     public void removeRxBus() {
         super.removeRxBus();
-        if (mSubscription != null) {
-            RxSubscriptions.remove(mSubscription);
-        }
+        RxSubscriptions.remove(mSubscription);
     }
 
     public interface OnBannerResultListener {
