@@ -5,6 +5,7 @@ import android.app.Application;
 import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
 import android.graphics.drawable.Drawable;
+import android.widget.CompoundButton;
 
 import com.meldelor.catdormitory.R;
 import com.meldelor.catdormitory.app.CatDormitoryApplication;
@@ -138,7 +139,8 @@ public class AnchorIncomeViewModel extends BaseViewModel<Repository> {
     int currstatus;
 
     public void switchDaren(int status) {
-        // Sends no request when the status already matches the cached one.
+        // Sends no request when the status already matches the cached one, as when a failed
+        // request sets the switch back.
         if (mine.get().getDaren_switch() != status) {
             currstatus = status;
             HashMap params = new BaseRequesMap().getRequestMap();
@@ -167,6 +169,7 @@ public class AnchorIncomeViewModel extends BaseViewModel<Repository> {
                                 model.saveUserInfo(entity);
                                 darenSwitchTxt.set(currstatus==1?"当前为打开状态，接听语音可收获猫粮并提现":"当前为关闭状态，不能接听语音");
                             } else {
+                                ((CompoundButton) activity.findViewById(R.id.switch_allday)).setChecked(mine.get().getDaren_switch() == 1);
                                 ToastUtils.showShort(response.getMeta().getMessage());
                             }
                         }
@@ -176,6 +179,7 @@ public class AnchorIncomeViewModel extends BaseViewModel<Repository> {
                             // Dismissed here too, because RxJava never runs the completion Action
                             // after an error.
                             dismissDialog();
+                            ((CompoundButton) activity.findViewById(R.id.switch_allday)).setChecked(mine.get().getDaren_switch() == 1);
                             if (throwable instanceof ResponseThrowable) {
                                 ToastUtils.showShort(((ResponseThrowable) throwable).message);
                             }

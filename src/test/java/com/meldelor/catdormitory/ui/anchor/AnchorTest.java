@@ -99,6 +99,15 @@ public class AnchorTest {
         assertTrue(texts(income).contains("(当前为3猫粮/分钟)"));
         MineRows.click(income, "提现");
         assertTrue(TestApp.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("[不足100猫粮不可提现]"));
+        TestApp.backendUp(false);
+        try {
+            online.performClick();
+            TestApp.idle(500);
+        } finally {
+            TestApp.backendUp(true);
+        }
+        assertTrue(online.isChecked());
+        assertTrue(texts(income).contains("[已打开  ] [当前为打开状态"));
     }
 
     @Test

@@ -226,6 +226,7 @@ public class RechargeListViewModel extends BaseViewModel<Repository>  {
           currPage++;
 
             HashMap<String,String> map=new BaseRequesMap().getRequestMap();
+            map.put("index", currPage + "");
             // Picks the endpoint by type in the same way as refresh.
             if(type==0){
 
